@@ -1,0 +1,52 @@
+package app.accessibility;
+
+import P2.l_2;
+
+import Q2.i;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import app.util.Utils;
+
+/**
+ * mode 0 maps any input to a number, 1 tests checkability, and any other value matches nodes by
+ * trimmed content description.
+ */
+public final class AccessibilityNodeFilter implements l_2 {
+    public final int mode;
+
+    public AccessibilityNodeFilter(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        boolean matches;
+        switch (this.mode) {
+            case 0:
+                i.f(obj, "it");
+                // The input is only null-checked; the result is S2.d_2.a.a() offset by 65536.
+                return Integer.valueOf(S2.d_2.a.a() + 65536);
+            case 1:
+                AccessibilityNodeInfo checkableNode = (AccessibilityNodeInfo) obj;
+                i.f(checkableNode, "node");
+                return Boolean.valueOf(checkableNode.isCheckable());
+            default:
+                AccessibilityNodeInfo accessibilityNodeInfo = (AccessibilityNodeInfo) obj;
+                i.f(accessibilityNodeInfo, "node");
+                CharSequence contentDescription = accessibilityNodeInfo.getContentDescription();
+                String trim = contentDescription != null ? X2.f_2.X0(contentDescription.toString()).toString() : null;
+                Utils.logWithTag("findNodesByDesc desc: " + trim, "a");
+                // A null description, or one that is empty after trimming, never matches, and F0
+                // is never called with it.
+                if (trim != null) {
+                    if (trim.length() != 0) {
+                        matches = X2.f_2.F0(trim, "\u53cc\u51fb\u6e05\u7406\u5168\u90e8\u4efb\u52a1");
+                        return Boolean.valueOf(matches);
+                    }
+                }
+                matches = false;
+                return Boolean.valueOf(matches);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.click;
+
+import D2.m_2;
+
+import P2.l_2;
+
+import Q2.i;
+
+import android.view.View;
+
+import app.dialog.AppDialog;
+import app.review.CancelListener;
+import app.review.ConfirmListener;
+import app.review.ReviewPresenter;
+
+/**
+ * One callback type whose behaviour depends on kind: 0 clears the dialog after dismissal, 1
+ * forwards a lifecycle code, 2 runs the positive listener and any other value the negative one,
+ * each then dismissing.
+ */
+public final class DismissDispatcher implements l_2 {
+    public final int kind;
+    public final DialogHolder holder;
+
+    public DismissDispatcher(DialogHolder dialogHolder, int i) {
+        this.kind = i;
+        this.holder = dialogHolder;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.kind) {
+            case 0:
+                AppDialog appDialog = (AppDialog) obj;
+                i.f(appDialog, "it");
+                DialogHolder dialogHolder = this.holder;
+                dialogHolder.dialog = null;
+                // Also clears the shared current reference, so nothing reaches this dismissed
+                // dialog through it.
+                DialogHolder.current = null;
+                return m_2.a;
+            case 1:
+                int intValue = ((Integer) obj).intValue();
+                DialogHolder dialogHolder2 = this.holder;
+                // Only 0 (start) and 1 (stop) reach the presenter; any other integer is ignored.
+                if (intValue != 0) {
+                    if (intValue == 1) {
+                        ReviewPresenter reviewPresenter = (ReviewPresenter) dialogHolder2.presenter;
+                        if (reviewPresenter != null) {
+                            reviewPresenter.onStop();
+                        }
+                    }
+                } else {
+                    ReviewPresenter reviewPresenter2 = (ReviewPresenter) dialogHolder2.presenter;
+                    if (reviewPresenter2 != null) {
+                        reviewPresenter2.onStart();
+                    }
+                }
+                return m_2.a;
+            case 2:
+                View view = (View) obj;
+                i.f(view, "it");
+                DialogHolder dialogHolder3 = this.holder;
+                // The cast fails with ClassCastException for any other listener type. The listener
+                // runs before dismiss, and the dialog is dismissed even when no listener is set.
+                ConfirmListener confirmListener = (ConfirmListener) dialogHolder3.positiveListener;
+                if (confirmListener != null) {
+                    confirmListener.onClick(view);
+                }
+                AppDialog appDialog2 = dialogHolder3.dialog;
+                if (appDialog2 != null) {
+                    appDialog2.dismiss();
+                }
+                return m_2.a;
+            default:
+                View view2 = (View) obj;
+                i.f(view2, "it");
+                DialogHolder dialogHolder4 = this.holder;
+                CancelListener cancelListener = (CancelListener) dialogHolder4.negativeListener;
+                if (cancelListener != null) {
+                    cancelListener.onClick(view2);
+                }
+                AppDialog appDialog3 = dialogHolder4.dialog;
+                if (appDialog3 != null) {
+                    appDialog3.dismiss();
+                }
+                return m_2.a;
+        }
+    }
+}

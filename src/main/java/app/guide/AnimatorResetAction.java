@@ -1,0 +1,85 @@
+package app.guide;
+
+import android.animation.Animator;
+
+import app.common.ValueHolder;
+import app.dialogs.GuideDialogHelper;
+import app.widget.BaseDialog;
+
+/**
+ * Reset run when a guide dialog goes away. Every kind value, including unknown ones, runs the same
+ * body, so kind changes nothing in the result.
+ */
+public final class AnimatorResetAction implements P2.l_2 {
+    public final int kind;
+    public final GuideDialogHelper host;
+
+    public AnimatorResetAction(GuideDialogHelper host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object j(Object value) {
+        int kind = this.kind;
+        BaseDialog dialog = (BaseDialog) value;
+        switch (kind) {
+            case 0:
+                {
+                    Q2.i.f(dialog, "it");
+                    GuideDialogHelper host = this.host;
+                    // The animator is cancelled before the holder is cleared, so a running
+                    // animation is stopped rather than dropped while still active. An empty holder
+                    // skips the cancel.
+                    ValueHolder state = (ValueHolder) host.animatorHolder;
+                    Animator animator = (Animator) state.value;
+                    if (animator != null) {
+                        animator.cancel();
+                    }
+                    state.value = null;
+                    // Cleared last, so the helper no longer holds a dialog that is being closed.
+                    host.dialog = null;
+                    return D2.m_2.a;
+                }
+            case 1:
+                {
+                    Q2.i.f(dialog, "it");
+                    GuideDialogHelper host = this.host;
+                    ValueHolder state = (ValueHolder) host.animatorHolder;
+                    Animator animator = (Animator) state.value;
+                    if (animator != null) {
+                        animator.cancel();
+                    }
+                    state.value = null;
+                    host.dialog = null;
+                    return D2.m_2.a;
+                }
+            case 2:
+                {
+                    Q2.i.f(dialog, "it");
+                    GuideDialogHelper host = this.host;
+                    ValueHolder state = (ValueHolder) host.animatorHolder;
+                    Animator animator = (Animator) state.value;
+                    if (animator != null) {
+                        animator.cancel();
+                    }
+                    state.value = null;
+                    host.dialog = null;
+                    return D2.m_2.a;
+                }
+            default:
+                {
+                    Q2.i.f(dialog, "it");
+                    GuideDialogHelper host = this.host;
+                    ValueHolder state = (ValueHolder) host.animatorHolder;
+                    Animator animator = (Animator) state.value;
+                    if (animator != null) {
+                        animator.cancel();
+                    }
+                    state.value = null;
+                    host.dialog = null;
+                    return D2.m_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.guide;
+
+import android.animation.Animator;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import app.common.ValueHolder;
+import app.databinding.GuideDialogBinding;
+import app.widget.BaseDialog;
+
+/**
+ * Kind 0 resets the animator and dialog when a BaseDialog closes. Any other kind flips the
+ * checkbox on a view click.
+ */
+public final class CheckBoxToggleListener implements P2.l_2 {
+    public final int kind;
+    public final VideoGuideDialog dialog;
+
+    public CheckBoxToggleListener(VideoGuideDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object j(Object value) {
+        switch (kind) {
+            case 0:
+                {
+                    Q2.i.f((BaseDialog) value, "it");
+                    VideoGuideDialog guide = dialog;
+                    ValueHolder state = guide.animatorHolder;
+                    Animator animator = (Animator) state.value;
+                    if (animator != null) {
+                        animator.cancel();
+                    }
+                    // Cleared only after the cancel, so a running animation is stopped first.
+                    state.value = null;
+                    guide.dialog = null;
+                    return D2.m_2.a;
+                }
+            default:
+                {
+                    Q2.i.f((View) value, "it");
+                    GuideDialogBinding binding = dialog.binding;
+                    if (binding == null) {
+                        Q2.i.l("binding");
+                        throw null;
+                    }
+                    CompoundButton checkBox = (CheckBox) binding.label;
+                    // The current state is inverted, so each click flips the box whatever its
+                    // previous value.
+                    checkBox.setChecked(!checkBox.isChecked());
+                    return D2.m_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.guide;
+
+import Y2.x_2;
+
+import android.view.View;
+
+import app.dialogs.GuideDialogHelper;
+import app.support.Scopes;
+
+import java.util.Timer;
+
+import org.json.JSONObject;
+
+/**
+ * Kinds 0 to 5 handle view clicks. 0 is close, 1 and 5 are positive, 2 and 3 are negative, and 4
+ * is close plus a timer stop. Any other kind handles a countdown tick.
+ */
+public final class CountdownClickListener implements P2.l_2 {
+    public final int kind;
+    public final JSONObject json;
+    public final GuideDialogHelper host;
+    public final String sceneName;
+    public final SceneCallback callback;
+
+    public CountdownClickListener(JSONObject json, GuideDialogHelper host, String sceneName, SceneCallback callback, int kind) {
+        this.kind = kind;
+        this.json = json;
+        this.host = host;
+        this.sceneName = sceneName;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object j(Object value) {
+        try {
+            switch (kind) {
+                case 0:
+                    {
+                        Q2.i.f((View) value, "it");
+                        JSONObject report = json;
+                        report.put("scene", "关闭");
+                        String name = sceneName;
+                        GuideDialogHelper host = this.host;
+                        // getClass() throws on a null host before anything is reported.
+                        host.getClass();
+                        GuideDialogHelper.report(report, name);
+                        // The callback runs before dismiss on every click path.
+                        callback.onClose();
+                        host.dismiss();
+                        return D2.m_2.a;
+                    }
+                case 1:
+                    {
+                        Q2.i.f((View) value, "it");
+                        JSONObject report = json;
+                        report.put("scene", "正向");
+                        String name = sceneName;
+                        GuideDialogHelper host = this.host;
+                        host.getClass();
+                        GuideDialogHelper.report(report, name);
+                        callback.onPositive();
+                        host.dismiss();
+                        return D2.m_2.a;
+                    }
+                case 2:
+                    {
+                        Q2.i.f((View) value, "it");
+                        JSONObject report = json;
+                        report.put("scene", "负向");
+                        String name = sceneName;
+                        GuideDialogHelper host = this.host;
+                        host.getClass();
+                        GuideDialogHelper.report(report, name);
+                        callback.onNegative();
+                        host.dismiss();
+                        return D2.m_2.a;
+                    }
+                case 3:
+                    {
+                        Q2.i.f((View) value, "it");
+                        JSONObject report = json;
+                        report.put("scene", "负向");
+                        String name = sceneName;
+                        GuideDialogHelper host = this.host;
+                        host.getClass();
+                        GuideDialogHelper.report(report, name);
+                        callback.onNegative();
+                        host.dismiss();
+                        return D2.m_2.a;
+                    }
+                case 4:
+                    {
+                        Q2.i.f((View) value, "it");
+                        JSONObject report = json;
+                        report.put("scene", "关闭");
+                        String name = sceneName;
+                        GuideDialogHelper host = this.host;
+                        host.getClass();
+                        GuideDialogHelper.report(report, name);
+                        // Only this close path cancels the timer, so no tick arrives after
+                        // onClose. The other click paths leave the timer running.
+                        Timer timer = (Timer) host.timer;
+                        if (timer != null) {
+                            timer.cancel();
+                        }
+                        callback.onClose();
+                        host.dismiss();
+                        return D2.m_2.a;
+                    }
+                case 5:
+                    {
+                        Q2.i.f((View) value, "it");
+                        JSONObject report = json;
+                        report.put("scene", "正向");
+                        String name = sceneName;
+                        GuideDialogHelper host = this.host;
+                        host.getClass();
+                        GuideDialogHelper.report(report, name);
+                        callback.onPositive();
+                        host.dismiss();
+                        return D2.m_2.a;
+                    }
+                default:
+                    {
+                        // Tick path: value must be an Integer, otherwise the cast throws. Ticks
+                        // come from a java.util.Timer thread, so the work is moved onto the scope
+                        // from Scopes.uiScope().
+                        int seconds = (Integer) value;
+                        d3.d_2 scope = Scopes.uiScope();
+                        JSONObject report = json;
+                        String name = sceneName;
+                        SceneCallback callback = this.callback;
+                        GuideDialogHelper host = this.host;
+                        // The remaining seconds become the coroutine's kind. A value of 0 there
+                        // triggers the automatic positive report.
+                        x_2.h(scope, null, new CountdownCoroutine(seconds, report, host, name, callback, null), 3);
+                        return D2.m_2.a;
+                    }
+            }
+        } catch (Throwable error) {
+            // Any JSONException from put leaves unchanged through sneakyThrow.
+            throw sneakyThrow(error);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,19 @@
+package app.init;
+
+import D2.e;
+
+import java.util.ArrayList;
+
+import w3.l_2;
+
+public final class InstallParamsHolder {
+    // Lazily created shared instance
+    public static final Object INSTANCE$delegate = l_2.E(e.SYNCHRONIZED, new ServiceFactory(0));
+
+    /**
+     * Mode 0: forwards events without logging; also handed to UMLink for URI handling.
+     */
+    public final InstallListener listener = new InstallListener(this, 0);
+    // Callbacks notified of install, link and error events
+    public final ArrayList listeners = new ArrayList();
+}

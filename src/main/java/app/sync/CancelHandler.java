@@ -1,0 +1,41 @@
+package app.sync;
+
+import D2.m_2;
+
+import P2.l_2;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Cancellation callback for a lock waiter. Kind 0 only unlocks; other kinds reset OWNER first.
+ */
+public final class CancelHandler extends Q2.j implements l_2 {
+   public final int kind;
+   public final MutexLock owner;
+   public final SemaphoreWaiter waiter;
+
+   public CancelHandler(MutexLock owner, SemaphoreWaiter waiter, int kind) {
+      super(1);
+      this.kind = kind;
+      this.owner = owner;
+      this.waiter = waiter;
+   }
+
+   @Override
+   public final Object j(Object cause) {
+      // cause is ignored in both branches.
+      switch (this.kind) {
+      case 0:
+         // Unlocks with a null owner argument, as the other branch does.
+         this.owner.unlock(null);
+         return m_2.a;
+      default:
+         // Clear the owner before releasing the lock
+         AtomicReferenceFieldUpdater updater = MutexLock.OWNER;
+         MutexLock lock = this.owner;
+         updater.set(lock, null);
+         lock.unlock(null);
+         return m_2.a;
+      }
+   }
+}

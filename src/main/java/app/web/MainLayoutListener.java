@@ -1,0 +1,46 @@
+package app.web;
+
+import D2.m_2;
+
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.action.ActivityAction;
+import app.common.Holder;
+
+import com.mirezo.a385.ui.MainActivity;
+
+/**
+ * Retry handlers. Kind 0 hides the error layout and any other kind hides the timeout layout. Both
+ * then reload the page.
+ */
+public final class MainLayoutListener implements P2.l_2 {
+   public final int kind;
+   public final MainActivity activity;
+
+   public MainLayoutListener(MainActivity activity, int kind) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object j(Object view) {
+      MainActivity activity = this.activity;
+      switch (this.kind) {
+      case 0: {
+         ((ConstraintLayout) ((Holder) activity.getBinding().errorLayout).value).setVisibility(8);
+         activity.loadH5Page();
+         return m_2.a;
+      }
+      default: {
+         ((LinearLayout) ((Holder) activity.getBinding().timeoutLayout).value).setVisibility(8);
+         activity.loadH5Page();
+         ActivityAction action = new ActivityAction(1, activity);
+         // Only the timeout retry restarts the scheduler, with a 5000 ms delay.
+         activity.scheduler.start(5000L, action);
+         return m_2.a;
+      }
+      }
+   }
+}

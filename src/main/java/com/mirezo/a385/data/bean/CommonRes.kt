@@ -1,0 +1,14 @@
+package com.mirezo.a385.data.bean
+
+import K1.b_2
+
+/**
+ * Every envelope field may be null; data is nullable only when T is.
+ */
+data class CommonRes<T>(
+    val code: Int?,
+    val message: String?,
+    @b_2("request_id") val requestId: String?,
+    val timestamp: Long?,
+    val data: T
+)

@@ -1,0 +1,12 @@
+package com.mirezo.a385.data.bean
+
+import K1.b_2
+
+/**
+ * Absent values stay null, except isExist, which falls back to false.
+ */
+data class ReviewModeControlBean(
+    @b_2("status") val status: Int? = null,
+    @b_2("version") val version: String? = null,
+    @b_2("isExist") val isExist: Boolean = false
+)
