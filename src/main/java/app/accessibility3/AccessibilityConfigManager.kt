@@ -1,7 +1,7 @@
 package app.accessibility3
 
 import app.common.BuildInfo
-import app.common.JsonUtils
+import utils.JsonUtils
 import app.device.DeviceInfo
 import app.remote.ConfigRemoteSource
 import app.util.log

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import org.json.JSONObject;
 
 public final class DeviceInfoTemplate {
-    public static final Object instance = Utils.lazy(e.SYNCHRONIZED, new ServiceFactory(9));
+    public static final D2.d_2<DeviceInfoTemplate> instance = Utils.lazy(e.SYNCHRONIZED, new ServiceFactory(9));
     public final JSONObject deviceTemplate;
     public LinkedHashMap commonParams;
 

@@ -14,7 +14,7 @@ public final class EventTemplate {
      * The shared instance is built lazily once; each constructor call still parses its own
      * template.
      */
-    public static final Object instance = Utils.lazy(e.SYNCHRONIZED, new ServiceFactory(6));
+    public static final D2.d_2<EventTemplate> instance = Utils.lazy(e.SYNCHRONIZED, new ServiceFactory(6));
     public final JSONObject template;
     public LinkedHashMap attributes;
     public boolean enabled;

@@ -39,6 +39,7 @@ class EventTracker {
         }
     }
     companion object {
+        @JvmStatic
         suspend fun fillOriginParams(tracker: EventTracker) {
 
             val sData: OriginIpBean? = OriginIpSource.fetchOriginIp()
@@ -63,7 +64,7 @@ class EventTracker {
             val eventTemplate = EventTemplate.instance.value
             if (eventTemplate.attributes == null) {
                 val templateCopy = eventTemplate.template
-                val map: MutableMap<String, Any?> = LinkedHashMap()
+                val map = LinkedHashMap<String, Any?>()
                 val keyIter = templateCopy.keys()
                 while (keyIter.hasNext()) {
                     val aKey = keyIter.next()
@@ -77,7 +78,7 @@ class EventTracker {
             val deviceInfoTemplate = DeviceInfoTemplate.instance.value
             if (deviceInfoTemplate.commonParams == null) {
                 val template = deviceInfoTemplate.deviceTemplate
-                val map: MutableMap<String, String> = LinkedHashMap()
+                val map = LinkedHashMap<String, String>()
                 val keyIter = template.keys()
                 while (keyIter.hasNext()) {
                     val aKey = keyIter.next()

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.context.AppContextHolder;
+import base.ContextHolder;
 import app.util.Utils;
 
 import com.umeng.analytics.MobclickAgent;
@@ -60,7 +60,7 @@ public final class SendEventCoroutine extends I2.g_2 implements P2.p_2 {
             // leave the attribute map.
             linkedHashMap2.remove("event_id");
             linkedHashMap2.remove("event_name");
-            MobclickAgent.onEvent(AppContextHolder.getContext(), string, linkedHashMap2);
+            MobclickAgent.onEvent(ContextHolder.getContext(), string, linkedHashMap2);
         } catch (Exception ignored) {
         }
         return D2.m_2.a;

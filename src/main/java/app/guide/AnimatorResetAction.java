@@ -2,7 +2,7 @@ package app.guide;
 
 import android.animation.Animator;
 
-import app.common.ValueHolder;
+import app.common.Holder;
 import app.dialogs.GuideDialogHelper;
 import app.widget.BaseDialog;
 
@@ -31,7 +31,7 @@ public final class AnimatorResetAction implements P2.l_2 {
                     // The animator is cancelled before the holder is cleared, so a running
                     // animation is stopped rather than dropped while still active. An empty holder
                     // skips the cancel.
-                    ValueHolder state = (ValueHolder) host.animatorHolder;
+                    Holder state = (Holder) host.animatorHolder;
                     Animator animator = (Animator) state.value;
                     if (animator != null) {
                         animator.cancel();
@@ -45,7 +45,7 @@ public final class AnimatorResetAction implements P2.l_2 {
                 {
                     Q2.i.f(dialog, "it");
                     GuideDialogHelper host = this.host;
-                    ValueHolder state = (ValueHolder) host.animatorHolder;
+                    Holder state = (Holder) host.animatorHolder;
                     Animator animator = (Animator) state.value;
                     if (animator != null) {
                         animator.cancel();
@@ -58,7 +58,7 @@ public final class AnimatorResetAction implements P2.l_2 {
                 {
                     Q2.i.f(dialog, "it");
                     GuideDialogHelper host = this.host;
-                    ValueHolder state = (ValueHolder) host.animatorHolder;
+                    Holder state = (Holder) host.animatorHolder;
                     Animator animator = (Animator) state.value;
                     if (animator != null) {
                         animator.cancel();
@@ -71,7 +71,7 @@ public final class AnimatorResetAction implements P2.l_2 {
                 {
                     Q2.i.f(dialog, "it");
                     GuideDialogHelper host = this.host;
-                    ValueHolder state = (ValueHolder) host.animatorHolder;
+                    Holder state = (Holder) host.animatorHolder;
                     Animator animator = (Animator) state.value;
                     if (animator != null) {
                         animator.cancel();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import app.common.ValueHolder;
+import app.common.Holder;
 import app.databinding.GuideDialogBinding;
 import app.widget.BaseDialog;
 
@@ -29,7 +29,7 @@ public final class CheckBoxToggleListener implements P2.l_2 {
                 {
                     Q2.i.f((BaseDialog) value, "it");
                     VideoGuideDialog guide = dialog;
-                    ValueHolder state = guide.animatorHolder;
+                    Holder state = guide.animatorHolder;
                     Animator animator = (Animator) state.value;
                     if (animator != null) {
                         animator.cancel();

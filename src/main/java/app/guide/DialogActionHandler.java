@@ -8,7 +8,7 @@ import android.view.View;
 import app.databinding.GuideDialogBinding;
 import app.dialogs.GuideDialogHelper;
 import app.prefs.AppSettings;
-import app.toast.Toaster;
+import utils.ToastUtils;
 import app.widget.BaseDialog;
 
 import com.mirezo.accessibility.ui.AccessibilitySettingsActivity;
@@ -91,7 +91,7 @@ public final class DialogActionHandler implements P2.l_2 {
                         // If the service is already enabled, only the toast runs, and granted and
                         // payload are not read.
                         if (CommonUtils.isAccessibilityServiceEnabled()) {
-                            Toaster.show("申请成功");
+                            ToastUtils.show("申请成功");
                         } else {
                             AccessibilitySettingsActivity activity = (AccessibilitySettingsActivity) payload;
                             // granted opens the settings with true, and the skip-guide setting

@@ -7,7 +7,7 @@ import app.databinding.GuideDialogBinding;
 import app.dialogs.GuideDialogHelper;
 import app.listener.GuideCallback;
 import app.prefs.AppSettings;
-import app.support.Logger;
+import app.util.Utils;
 import app.widget.BaseDialog;
 
 import org.json.JSONObject;
@@ -76,7 +76,7 @@ public final class GuideClickListener implements P2.l_2 {
                             Q2.i.l("binding");
                             throw null;
                         }
-                        Logger.log("binding.rbAutoBack.isChecked " + ((CheckBox) binding.label).isChecked() + " " + AppSettings.isAutoBackDisabled());
+                        Utils.log("binding.rbAutoBack.isChecked " + ((CheckBox) binding.label).isChecked() + " " + AppSettings.isAutoBackDisabled());
                         // With auto-back disabled the callback always gets false, whatever the
                         // checkbox shows. Otherwise it gets the checkbox state.
                         boolean autoBack = AppSettings.isAutoBackDisabled();

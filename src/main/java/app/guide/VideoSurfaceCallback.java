@@ -5,7 +5,7 @@ import android.view.SurfaceHolder;
 
 import app.accessibility3.MediaCompletionListener;
 import app.accessibility3.MediaPreparedListener;
-import app.toast.Toaster;
+import utils.ToastUtils;
 import app.widget.BaseDialog;
 
 import java.io.IOException;
@@ -36,7 +36,7 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
             // An empty name shows a toast and returns, which leaves mediaPlayer unset and the
             // dialog open.
             if (guide.videoName.length() == 0) {
-                Toaster.show("视频文件名不能为空");
+                ToastUtils.show("视频文件名不能为空");
                 return;
             }
             MediaPlayer player = new MediaPlayer();

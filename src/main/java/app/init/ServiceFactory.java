@@ -222,7 +222,7 @@ public final class ServiceFactory implements P2.a_2 {
                 return new t_2(builder);
             }
             case 26:
-                return new B3.b_2(new ConfigRemoteSource());
+                return new B3.b_2(ConfigRemoteSource.INSTANCE);
             case 27: {
                 final C.i retrofitBuilder4 = new C.i(2);
                 final String baseUrl4 = "https://media.example";

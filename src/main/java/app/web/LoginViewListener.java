@@ -4,9 +4,9 @@ import D2.m_2;
 
 import app.browser.WebLauncher;
 import app.common.EventParams;
-import app.core.AppServices;
+import core.AppHolder;
 import app.core.Navigator;
-import app.util.ToastUtil;
+import utils.ToastUtils;
 import app.wechat.WxApiHolder;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -50,21 +50,21 @@ public final class LoginViewListener implements P2.l_2 {
             // Login starts only once the agreed flag is true. Otherwise a toast is shown and no
             // click event is tracked.
             if (!activity.agreed) {
-               ToastUtil.show("您未同意用户协议和隐私政策");
+               ToastUtils.show("您未同意用户协议和隐私政策");
             } else {
                JSONObject event = EventParams.of("event_id", "click_login", "event_name", "登录页点击");
                event.put("element_name", "发起登录");
-               AppServices.eventTracker().track(event);
-               WxApiHolder wxApi = AppServices.wxApi();
+               AppHolder.eventTracker().recordEvent(event);
+               WxApiHolder wxApi = AppHolder.wxState();
                WxLoginCallback callback = new WxLoginCallback(activity);
                IWXAPI api = wxApi.api;
                // When the app check fails, only a toast is shown and no callback is registered.
                if (!api.isWXAppInstalled()) {
-                  ToastUtil.show("未安装微信");
+                  ToastUtils.show("未安装微信");
                } else {
                   // The callback is added before the request is sent, so it is already registered
                   // when sendReq runs.
-                  wxApi.loginCallbacks.add(callback);
+                  wxApi.callbacks.add(callback);
                   SendAuth.Req req = new SendAuth.Req();
                   req.scope = "snsapi_userinfo";
                   req.state = "bbw_login";

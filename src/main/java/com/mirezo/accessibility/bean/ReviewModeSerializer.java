@@ -1,10 +1,10 @@
 package com.mirezo.accessibility.bean;
 
-import D2.Unit;
+import kotlin.Unit;
 
-import E2.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 
-import G2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import H0.JsonWriter;
 
@@ -12,17 +12,17 @@ import M.PooledCharWriter;
 
 import W.Serializer;
 
-import X2.Charsets;
+import kotlin.text.Charsets;
 
-import h3.KSerializer;
-import h3.SerializationException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import l3.Json;
+import kotlinx.serialization.json.Json;
 
 import m3.CharArrayPool;
 import m3.CharArrayPools;
@@ -46,7 +46,7 @@ public final class ReviewModeSerializer implements Serializer<ReviewModeBean> {
      */
     @Override
     public ReviewModeBean getDefaultValue() {
-        return new ReviewModeBean(false, 1, null);
+        return new ReviewModeBean();
     }
 
     /**

@@ -1,0 +1,7 @@
+package accessibility;
+
+import java.util.List;
+
+public final class NodeList {
+    public List<Object> nodes;
+}

@@ -1,0 +1,6 @@
+package account;
+
+public final class AccountState {
+    public String id;
+    public String name;
+}

@@ -1,0 +1,23 @@
+package app.action;
+
+import app.support.Scopes;
+import app.web.MainActivityCoroutine;
+
+import com.mirezo.a385.ui.MainActivity;
+
+/** The main screen's timeout: launches MainActivityCoroutine on the UI scope. */
+public final class ActivityAction implements P2.a_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ActivityAction(int kind, MainActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        Y2.x_2.h(Scopes.uiScope(), null, new MainActivityCoroutine(activity, null), 3);
+        return D2.m_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.analytics;
+
+import app.util.Utils;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/** Posts one event to the telemetry server, then hands it to UMeng through SendEventCoroutine. */
+public final class EventSendTask extends I2.g_2 implements P2.p_2 {
+    public final JSONObject event;
+
+    public EventSendTask(JSONObject json, G2.d_2 continuation) {
+        super(2, continuation);
+        this.event = json;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((EventSendTask) k((G2.d_2) obj2, obj)).n(D2.m_2.a);
+    }
+
+    @Override
+    public final G2.d_2 k(G2.d_2 continuation, Object obj) {
+        return new EventSendTask(this.event, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        D0.a_2.t0(obj);
+        try {
+            LinkedHashMap attributes = EventTemplate.instance.getValue().attributes;
+            LinkedHashMap<String, Object> body = attributes == null ? new LinkedHashMap<>() : new LinkedHashMap<>(attributes);
+            // The event's own fields win over the template attributes of the same name.
+            for (Iterator<String> keys = this.event.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                Object value = this.event.get(key);
+                body.put(key, value == JSONObject.NULL ? null
+                        : value instanceof JSONObject || value instanceof JSONArray ? value.toString() : value);
+            }
+            TrackingApi api = (TrackingApi) ((D2.d_2) LazyConstants.lazyThird).getValue();
+            api.postToolkit(new LinkedHashMap<>(), body, this);
+        } catch (Exception e) {
+            Utils.log("sendEvent failed: " + e);
+        }
+        return new SendEventCoroutine(DeviceInfoTemplate.instance.getValue(), this.event, this).n(D2.m_2.a);
+    }
+}

@@ -1,0 +1,6 @@
+package app.analytics;
+
+/** Resumed by {@link ServiceContinuation} with the continuation that holds the result. */
+public interface ServiceHandler {
+    Object resume(ServiceContinuation continuation);
+}

@@ -1,0 +1,4 @@
+package app.quickapp;
+
+public final class SharedLockHolder {
+}

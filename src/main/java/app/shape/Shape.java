@@ -1,0 +1,4 @@
+package app.shape;
+
+/** Marker for the geometry value types. */
+public interface Shape {}

@@ -1,0 +1,18 @@
+package app.widget;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+
+/**
+ * A dialog showing the given content view; onDismiss is given this dialog once it is dismissed.
+ */
+public class BaseDialog extends Dialog {
+    public BaseDialog(Context context, View content, P2.l_2 onDismiss) {
+        super(context);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(content);
+        setOnDismissListener(dialog -> onDismiss.j(this));
+    }
+}

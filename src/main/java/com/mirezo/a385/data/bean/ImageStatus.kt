@@ -1,0 +1,5 @@
+package com.mirezo.a385.data.bean
+
+enum class ImageStatus {
+    WAITING
+}

@@ -1,0 +1,5 @@
+package com.mirezo.accessibility.bean
+
+data class AccessibilityConfigBean(
+    val isReplaceSceneText: Boolean = false
+)

@@ -1,0 +1,4 @@
+package floating;
+
+public final class FloatingWindowManager {
+}

@@ -1,0 +1,4 @@
+package wechat
+
+/** The app's backend (ServiceFactory kind 13); no calls yet. */
+interface ServerApi

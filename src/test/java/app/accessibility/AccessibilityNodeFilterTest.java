@@ -1,0 +1,36 @@
+package app.accessibility;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccessibilityNodeFilterTest {
+    private static AccessibilityNodeInfo node(boolean checkable, String desc) {
+        AccessibilityNodeInfo node = new AccessibilityNodeInfo();
+        node.setCheckable(checkable);
+        node.setContentDescription(desc);
+        return node;
+    }
+
+    @Test
+    public void filtersByModeCheckableAndDescription() {
+        AccessibilityNodeFilter checkable = new AccessibilityNodeFilter(1);
+        assertEquals(true, checkable.j(node(true, null)));
+        assertEquals(false, checkable.j(node(false, "x")));
+
+        AccessibilityNodeFilter byDesc = new AccessibilityNodeFilter(2);
+        assertEquals(true, byDesc.j(node(false, "  请双击清理全部任务 \n")));
+        assertEquals(false, byDesc.j(node(false, "双击清理")));
+        assertEquals(false, byDesc.j(node(true, null)));
+        assertEquals(false, byDesc.j(node(true, "   ")));
+
+        assertTrue(new AccessibilityNodeFilter(0).j(node(false, null)) instanceof Integer);
+        assertTrue(new AccessibilityNodeFilter(0).j("any") instanceof Integer);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Retrofit's @Query annotation (shrunk name J3.t_2).
+package J3;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface t_2 {
+    String value();
+}

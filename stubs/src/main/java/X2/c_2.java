@@ -1,0 +1,21 @@
+// Stand-in for Kotlin's generated sequence of nodes (shrunk name X2.c_2): first, next(first), ... until null.
+package X2;
+
+import P2.l_2;
+
+import java.util.Iterator;
+
+public final class c_2 implements W2.d_2 {
+    public final Object first;
+    public final l_2 next;
+
+    public c_2(Object first, l_2 next) {
+        this.first = first;
+        this.next = next;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return new b_2(this);
+    }
+}
