@@ -39,7 +39,6 @@ class ServiceFactoryTest {
         @AfterClass @JvmStatic
         fun stop() {
             server.stop()
-            System.clearProperty("stub.server")
         }
     }
 

@@ -41,7 +41,6 @@ public class AnalyticsStartTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("stub.server");
         CommonUtils.timeCalibration().timestamp = 0;
         tracker.setReady(true);
     }
