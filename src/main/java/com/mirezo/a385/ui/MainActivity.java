@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -32,13 +30,20 @@ public final class MainActivity extends h.g_2 {
     private final ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
         @Override
         public void onAvailable(Network network) {
-            runOnUiThread(() -> new MainTask(0, MainActivity.this, prompt).a());
+            // Only a network that comes back after a loss: the first report at registration is not news.
+            runOnUiThread(() -> {
+                if (prompt.value != null) {
+                    new MainTask(0, MainActivity.this, prompt).a();
+                }
+            });
         }
 
         @Override
         public void onLost(Network network) {
             runOnUiThread(() -> {
-                prompt.value = new PromptDialog(MainActivity.this, getString(R.string.network_lost));
+                if (prompt.value == null) {
+                    prompt.value = new PromptDialog(MainActivity.this, getString(R.string.network_lost));
+                }
                 prompt.value.show();
             });
         }
@@ -62,11 +67,10 @@ public final class MainActivity extends h.g_2 {
                 scheduler.stop();
             }
 
+            // The page's own errors (newer WebViews call this one for the main frame only).
             @Override
-            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                if (request.isForMainFrame()) {
-                    binding.errorLayout.value.setVisibility(View.VISIBLE);
-                }
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                binding.errorLayout.value.setVisibility(View.VISIBLE);
             }
         });
         MainLayoutListener errorRetry = new MainLayoutListener(this, 0);
