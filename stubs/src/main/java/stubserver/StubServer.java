@@ -134,9 +134,4 @@ public final class StubServer {
         exchange.close();
     }
 
-    /** Starts the server on the given port (default 8089), prints its URL and runs until stopped. */
-    public static void main(String[] args) throws IOException, InterruptedException {
-        System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 8089).url());
-        Thread.currentThread().join();
-    }
 }
