@@ -66,6 +66,8 @@ class GuideDialogHelper(private val kind: Int) {
     }
 
     fun dismiss() {
+        // The countdown stops with its dialog, whichever button dismisses it.
+        timer?.cancel()
         dialog?.dismiss()
     }
 

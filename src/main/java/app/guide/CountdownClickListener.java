@@ -97,8 +97,7 @@ public final class CountdownClickListener implements P2.l_2 {
                         GuideDialogHelper host = this.host;
                         host.getClass();
                         GuideDialogHelper.report(report, name);
-                        // Only this close path cancels the timer, so no tick arrives after
-                        // onClose. The other click paths leave the timer running.
+                        // The timer is cancelled before onClose, so no tick arrives after it.
                         Timer timer = (Timer) host.timer;
                         if (timer != null) {
                             timer.cancel();

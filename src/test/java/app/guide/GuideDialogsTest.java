@@ -100,7 +100,6 @@ public class GuideDialogsTest {
                 var dialog = ShadowDialog.getLatestDialog();
                 assertTrue(dialog.isShowing());
                 click(buttons[b]);
-                if (helper.timer != null) helper.timer.cancel();
                 assertEquals(scenes[b], json.getString("scene"));
                 assertEquals(names[kind], last().getString("page_name"));
                 assertEquals(scenes[b], last().getString("element_name"));
@@ -137,6 +136,13 @@ public class GuideDialogsTest {
         assertEquals("pc", calls.toString());
         var task = new TimerTask() { public void run() {} };
         assertThrows(IllegalStateException.class, () -> closing.timer.schedule(task, 0));
+
+        new GuideDialogHelper(1).show(activity, new JSONObject(), new Cb());
+        click(R.id.negative);
+        Thread.sleep(3500); // past the 0 tick
+        idle();
+        assertEquals("pcn", calls.toString());
+        assertEquals("负向", last().getString("element_name"));
     }
 
     @Test
