@@ -7,7 +7,7 @@ import base.ContextHolder;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The WeChat API and the login callbacks waiting for WeChat's answer, one set per app context. */
 public final class WxApiHolder {
@@ -19,7 +19,8 @@ public final class WxApiHolder {
 
     private final Context context;
     public final IWXAPI api;
-    public final ArrayList<WxLoginCallback> callbacks = new ArrayList<>();
+    // Copy-on-write: WXEntryActivity reads it on a background thread while a login screen removes its own.
+    public final CopyOnWriteArrayList<WxLoginCallback> callbacks = new CopyOnWriteArrayList<>();
 
     private WxApiHolder(Context context) {
         this.context = context;

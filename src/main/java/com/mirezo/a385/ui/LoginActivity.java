@@ -5,6 +5,7 @@ import android.widget.CheckBox;
 
 import app.web.LoginViewListener;
 import com.mirezo.a385.R;
+import core.AppHolder;
 
 /** Sign-in screen: agreement, WeChat login, skip. */
 public final class LoginActivity extends h.g_2 {
@@ -24,5 +25,12 @@ public final class LoginActivity extends h.g_2 {
         findViewById(R.id.login_wechat).setOnClickListener(login::j);
         LoginViewListener skip = new LoginViewListener(this, 2);
         findViewById(R.id.login_skip).setOnClickListener(skip::j);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A screen that is gone takes its callbacks out, so later answers are not handled for it.
+        AppHolder.wxState().callbacks.removeIf(callback -> callback.activity == this);
+        super.onDestroy();
     }
 }

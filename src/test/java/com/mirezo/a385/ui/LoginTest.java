@@ -124,6 +124,30 @@ public class LoginTest {
     }
 
     @Test
+    public void secondSignInOnNewScreenReportsOnce() throws Exception {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(login.getPackageManager()).installPackage(wechat);
+        EventBus.getDefault().register(this);
+        try {
+            for (String code : new String[] {"c1", "c2"}) {
+                tracker.getPendingEvents().clear();
+                posted.clear();
+                var screen = Robolectric.buildActivity(LoginActivity.class).setup();
+                ((CheckBox) screen.get().findViewById(R.id.login_agreement_check)).setChecked(true);
+                screen.get().findViewById(R.id.login_wechat).performClick();
+                answer(1, 0, code);
+                await(screen.get()::isFinishing);
+                screen.destroy();
+            }
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertEquals(1, tracker.getPendingEvents().stream().filter(e -> e.optString("result").equals("登录成功")).count());
+        assertEquals(1, posted.size());
+    }
+
+    @Test
     public void cancelDeniedUnknownAndOtherAnswersClose() throws Exception {
         AppHolder.wxState().callbacks.add(new WxLoginCallback(login));
         AppHolder.wxState().callbacks.add(new WxLoginCallback(login));
