@@ -39,7 +39,7 @@ class AccessibilityConfigManagerTest {
     @Test
     fun downloadStoresConfigAndKeepsItOnFailure() {
         val file = File.createTempFile("cfg", null)
-        file.writeText("""{"key":"1700000000","default":${e(false)},"-1-vivo":${e(true)}}""")
+        file.writeText("""{"key":1740000000123,"default":{"n":3},"-1-vivo":${e(true)}}""")
         System.setProperty("stub.config", file.path)
         val server = StubServer.start(0)
         System.setProperty("stub.server", server.url())
@@ -53,7 +53,8 @@ class AccessibilityConfigManagerTest {
         }
         val stored = mmkv.getString("AccessibilityConfig", "")!!
         assertTrue(JSONObject(stored).getJSONObject("-1-vivo").getBoolean("isReplaceSceneText"))
-        assertEquals("1700000000", mmkv.getString("ConfigTimestamp", ""))
+        assertEquals("1740000000123", mmkv.getString("ConfigTimestamp", ""))
+        assertEquals(3, JSONObject(stored).getJSONObject("default").get("n"))
         assertFalse(mmkv.contains("ReplaceSceneText"))
         assertTrue(AccessibilityConfigManager.shouldReplaceSceneText)
 
@@ -62,7 +63,7 @@ class AccessibilityConfigManagerTest {
         runBlocking { AccessibilityConfigManager.downloadConfig() }
         System.clearProperty("stub.server")
         assertEquals(stored, mmkv.getString("AccessibilityConfig", ""))
-        assertEquals("1700000000", mmkv.getString("ConfigTimestamp", ""))
+        assertEquals("1740000000123", mmkv.getString("ConfigTimestamp", ""))
         assertFalse(AccessibilityConfigManager.shouldReplaceSceneText)
     }
 

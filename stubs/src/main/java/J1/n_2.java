@@ -3,6 +3,7 @@ package J1;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 
 import java.lang.reflect.Type;
 
@@ -10,7 +11,8 @@ public final class n_2 {
     private final Gson gson;
 
     n_2(boolean serializeNulls) {
-        GsonBuilder builder = new GsonBuilder().setFieldNamingStrategy(field -> {
+        // Numbers in untyped values (maps, Object fields) keep their form: whole numbers stay Long.
+        GsonBuilder builder = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).setFieldNamingStrategy(field -> {
             K1.b_2 name = field.getAnnotation(K1.b_2.class);
             return name != null ? name.value() : field.getName();
         });
