@@ -40,6 +40,9 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
                 return;
             }
             MediaPlayer player = new MediaPlayer();
+            // Stored at once, so that an IOException's release below frees this player and closes
+            // the popup.
+            guide.mediaPlayer = player;
             player.setDataSource("https://media.example/video/xiaomi/".concat(guide.videoName));
             SurfaceHolder surfaceHolder = guide.surfaceHolder;
             if (surfaceHolder == null) {
@@ -53,9 +56,6 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
             player.setOnPreparedListener(new MediaPreparedListener(1, guide, report));
             player.setOnCompletionListener(new MediaCompletionListener(1, guide));
             player.setOnErrorListener(new VideoErrorListener(guide));
-            // Stored only after every setup step has succeeded. An IOException instead releases
-            // the player and closes the popup.
-            guide.mediaPlayer = player;
         } catch (IOException e) {
             e.printStackTrace();
             guide.release();
