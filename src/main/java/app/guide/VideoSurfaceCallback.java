@@ -3,8 +3,8 @@ package app.guide;
 import android.media.MediaPlayer;
 import android.view.SurfaceHolder;
 
-import app.accessibility3.MediaCompletionListener;
-import app.accessibility3.MediaPreparedListener;
+import app.accessibility.MediaCompletionListener;
+import app.accessibility.MediaPreparedListener;
 import utils.ToastUtils;
 import app.widget.BaseDialog;
 

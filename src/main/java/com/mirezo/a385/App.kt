@@ -1,7 +1,7 @@
 package com.mirezo.a385
 
 import android.app.Application
-import app.accessibility3.AccessibilityConfigManager
+import app.accessibility.AccessibilityConfigManager
 import app.analytics.EventSendTask
 import app.analytics.EventTracker
 import app.init.InstallListener

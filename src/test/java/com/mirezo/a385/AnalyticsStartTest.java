@@ -4,7 +4,7 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
 import android.net.Uri;
-import app.accessibility3.AccessibilityConfigManager;
+import app.accessibility.AccessibilityConfigManager;
 import app.analytics.*;
 import app.device.DeviceInfo;
 import app.init.InstallListener;

@@ -1,4 +1,4 @@
-package app.accessibility3
+package app.accessibility
 
 import app.util.mmkv
 import app.util.putString

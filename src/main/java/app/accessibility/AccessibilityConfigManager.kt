@@ -1,4 +1,4 @@
-package app.accessibility3
+package app.accessibility
 
 import app.common.BuildInfo
 import utils.JsonUtils

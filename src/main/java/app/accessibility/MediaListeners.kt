@@ -1,4 +1,4 @@
-package app.accessibility3
+package app.accessibility
 
 import android.media.MediaPlayer
 import app.dialogs.GuideDialogHelper
