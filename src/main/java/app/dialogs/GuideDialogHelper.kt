@@ -26,13 +26,13 @@ import utils.JsonUtils
 class GuideDialogHelper(private val kind: Int) {
     @JvmField var timer: Timer? = null
     @JvmField var countdown = 3
-    @JvmField var binding5: GuideDialogBinding? = null
+    @JvmField var binding: GuideDialogBinding? = null
     @JvmField val animatorHolder = Holder<Animator>()
     @JvmField var dialog: BaseDialog? = null
 
     fun show(activity: Activity, json: JSONObject, callback: Any) {
         val binding = GuideDialogBinding.inflate(activity.layoutInflater, R.layout.dialog_guide)
-        binding5 = binding
+        this.binding = binding
         val name = json.optString("page_name")
         val close: P2.l_2<Any?, Any?>
         val positive: P2.l_2<Any?, Any?>

@@ -65,10 +65,10 @@ public final class CountdownCoroutine extends I2.g_2 implements p_2 {
                 host.dismiss();
             }
             // Updates countdown label text
-            GuideDialogBinding binding = (GuideDialogBinding) host.binding5;
-            // binding5 must be set by the time the first tick runs; if it is null this throws.
+            GuideDialogBinding binding = host.binding;
+            // binding must be set by the time the first tick runs; if it is null this throws.
             if (binding == null) {
-                Q2.i.l("binding5");
+                Q2.i.l("binding");
                 throw null;
             }
             // Example: kind 2 shows "2".

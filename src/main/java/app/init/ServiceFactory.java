@@ -16,7 +16,7 @@ import analytics.AnalyticsHttpLogger;
 import app.analytics.DeviceInfoTemplate;
 import app.analytics.EventTemplate;
 import app.analytics.EventTracker;
-import app.analytics.LazyConstants;
+import app.analytics.AnalyticsNetwork;
 import app.analytics.RetryInterceptor;
 import app.analytics.TimestampHolder;
 import app.analytics.TrackingApi;
@@ -47,7 +47,6 @@ import wechat.WechatNetwork;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.concurrent.TimeUnit;
 
 import o3.s_2;
 import o3.t_2;
@@ -91,15 +90,11 @@ public final class ServiceFactory implements P2.a_2 {
             // it comes first in the builder's list.
             case 3: {
                 s_2 builder = new s_2();
-                final TimeUnit unit = TimeUnit.SECONDS;
-                i.f(unit, "unit");
                 builder.s = p3.b_2.b();
-                i.f(unit, "unit");
                 builder.t = p3.b_2.b();
-                i.f(unit, "unit");
                 builder.r = p3.b_2.b();
                 // The cast throws ClassCastException if the lazy value is not a B3.b_2.
-                final B3.b_2 loggingInterceptor = (B3.b_2) ((d_2) LazyConstants.lazySecond).getValue();
+                final B3.b_2 loggingInterceptor = (B3.b_2) ((d_2) AnalyticsNetwork.loggingInterceptor).getValue();
                 i.f(loggingInterceptor, "interceptor");
                 builder.c.add(loggingInterceptor);
                 final RetryInterceptor retryInterceptor = new RetryInterceptor();
@@ -114,7 +109,7 @@ public final class ServiceFactory implements P2.a_2 {
                 retrofitBuilder.d(baseUrl);
                 // If the shared client is null, creation stops with a NullPointerException
                 // carrying "client == null".
-                final t_2 client = (t_2) ((d_2) LazyConstants.lazyFirst).getValue();
+                final t_2 client = (t_2) ((d_2) AnalyticsNetwork.client).getValue();
                 Objects.requireNonNull(client, "client == null");
                 retrofitBuilder.a_5 = client;
                 // Only this API gets a converter built from a custom config; kinds 12, 13 and 27
@@ -125,9 +120,7 @@ public final class ServiceFactory implements P2.a_2 {
                 final n_2 config = configBuilder.a();
                 final I3.a_2 converterFactory = new I3.a_2(config);
                 retrofitBuilder.a(converterFactory);
-                final Object api;
-                api = (TrackingApi) retrofitBuilder.e().c(TrackingApi.class);
-                return api;
+                return retrofitBuilder.e().c(TrackingApi.class);
             }
             case 6:
                 return new EventTemplate();
@@ -141,12 +134,8 @@ public final class ServiceFactory implements P2.a_2 {
             // get no retry interceptor.
             case 10: {
                 s_2 builder = new s_2();
-                final TimeUnit unit2 = TimeUnit.SECONDS;
-                i.f(unit2, "unit");
                 builder.s = p3.b_2.b();
-                i.f(unit2, "unit");
                 builder.t = p3.b_2.b();
-                i.f(unit2, "unit");
                 builder.r = p3.b_2.b();
                 final B3.b_2 loggingInterceptor = (B3.b_2) ((d_2) WechatNetwork.loggingInterceptor).getValue();
                 i.f(loggingInterceptor, "interceptor");
@@ -156,32 +145,28 @@ public final class ServiceFactory implements P2.a_2 {
             case 11:
                 return new B3.b_2(new WechatHttpLogger());
             case 12: {
-                final C.i retrofitBuilder2 = new C.i(2);
-                final String baseUrl2 = "https://api.weixin.qq.com";
-                retrofitBuilder2.d(baseUrl2);
-                final t_2 client2 = (t_2) ((d_2) WechatNetwork.client).getValue();
-                Objects.requireNonNull(client2, "client == null");
-                retrofitBuilder2.a_5 = client2;
-                final I3.a_2 converterFactory2 = I3.a_2.c();
-                retrofitBuilder2.a(converterFactory2);
-                final Object api2;
-                api2 = (WechatApi) retrofitBuilder2.e().c(WechatApi.class);
-                return api2;
+                final C.i retrofitBuilder = new C.i(2);
+                final String baseUrl = "https://api.weixin.qq.com";
+                retrofitBuilder.d(baseUrl);
+                final t_2 client = (t_2) ((d_2) WechatNetwork.client).getValue();
+                Objects.requireNonNull(client, "client == null");
+                retrofitBuilder.a_5 = client;
+                final I3.a_2 converterFactory = I3.a_2.c();
+                retrofitBuilder.a(converterFactory);
+                return retrofitBuilder.e().c(WechatApi.class);
             }
             case 13: {
-                final C.i retrofitBuilder3 = new C.i(2);
-                final String baseUrl3 = "https://backend.example";
-                retrofitBuilder3.d(baseUrl3);
+                final C.i retrofitBuilder = new C.i(2);
+                final String baseUrl = "https://backend.example";
+                retrofitBuilder.d(baseUrl);
                 // Kinds 12 and 13 share WechatNetwork.client, so backend calls go through the same
                 // client as the WeChat API.
-                final t_2 client3 = (t_2) ((d_2) WechatNetwork.client).getValue();
-                Objects.requireNonNull(client3, "client == null");
-                retrofitBuilder3.a_5 = client3;
-                final I3.a_2 converterFactory3 = I3.a_2.c();
-                retrofitBuilder3.a(converterFactory3);
-                final Object api3;
-                api3 = (ServerApi) retrofitBuilder3.e().c(ServerApi.class);
-                return api3;
+                final t_2 client = (t_2) ((d_2) WechatNetwork.client).getValue();
+                Objects.requireNonNull(client, "client == null");
+                retrofitBuilder.a_5 = client;
+                final I3.a_2 converterFactory = I3.a_2.c();
+                retrofitBuilder.a(converterFactory);
+                return retrofitBuilder.e().c(ServerApi.class);
             }
             case 14:
                 return new ReviewManager();
@@ -208,12 +193,8 @@ public final class ServiceFactory implements P2.a_2 {
             // Same pattern as kind 10, with RemoteNetwork's logging interceptor instead.
             case 25: {
                 s_2 builder = new s_2();
-                final TimeUnit unit3 = TimeUnit.SECONDS;
-                i.f(unit3, "unit");
                 builder.s = p3.b_2.b();
-                i.f(unit3, "unit");
                 builder.t = p3.b_2.b();
-                i.f(unit3, "unit");
                 builder.r = p3.b_2.b();
                 final B3.b_2 loggingInterceptor = (B3.b_2) ((d_2) RemoteNetwork.loggingInterceptor)
                         .getValue();
@@ -224,19 +205,17 @@ public final class ServiceFactory implements P2.a_2 {
             case 26:
                 return new B3.b_2(ConfigRemoteSource.INSTANCE);
             case 27: {
-                final C.i retrofitBuilder4 = new C.i(2);
-                final String baseUrl4 = "https://media.example";
-                retrofitBuilder4.d(baseUrl4);
+                final C.i retrofitBuilder = new C.i(2);
+                final String baseUrl = "https://media.example";
+                retrofitBuilder.d(baseUrl);
                 // Uses RemoteNetwork.client, not the WeChat or analytics client.
-                final t_2 client4 = (t_2) ((d_2) RemoteNetwork.client).getValue();
-                Objects.requireNonNull(client4, "client == null");
-                retrofitBuilder4.a_5 = client4;
-                final I3.a_2 converterFactory4 = I3.a_2.c();
-                retrofitBuilder4.a(converterFactory4);
+                final t_2 client = (t_2) ((d_2) RemoteNetwork.client).getValue();
+                Objects.requireNonNull(client, "client == null");
+                retrofitBuilder.a_5 = client;
+                final I3.a_2 converterFactory = I3.a_2.c();
+                retrofitBuilder.a(converterFactory);
 
-                final Object api4;
-                api4 = (ImageApi) retrofitBuilder4.e().c(ImageApi.class);
-                return api4;
+                return retrofitBuilder.e().c(ImageApi.class);
             }
             // Fallback for unknown kinds: an account whose id and name are empty strings rather
             // than null.

@@ -117,7 +117,7 @@ public class GuideDialogsTest {
         var helper = new GuideDialogHelper(1);
         helper.show(activity, new JSONObject(), new Cb());
         var shown = new StringBuilder();
-        helper.binding5.label.addTextChangedListener(new TextWatcher() {
+        helper.binding.label.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int a, int b, int c) {}
             public void onTextChanged(CharSequence s, int a, int b, int c) {}
             public void afterTextChanged(Editable s) { shown.append(s); }
