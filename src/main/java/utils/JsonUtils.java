@@ -1,10 +1,12 @@
 package utils;
 
-import J1.n_2;
-import J1.o_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 
 public final class JsonUtils {
-    private static final n_2 GSON = new o_2().a();
+    // Numbers in untyped values (maps, Object fields) keep their form: whole numbers stay Long.
+    private static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
 
     private JsonUtils() {}
 

@@ -2,8 +2,9 @@ package app.init;
 
 import D2.d_2;
 
-import J1.n_2;
-import J1.o_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 
 import Q2.i;
 
@@ -114,10 +115,12 @@ public final class ServiceFactory implements P2.a_2 {
                 retrofitBuilder.a_5 = client;
                 // Only this API gets a converter built from a custom config; kinds 12, 13 and 27
                 // use I3.a_2.c().
-                final o_2 configBuilder = new o_2();
-                configBuilder.g = true;
+                final GsonBuilder configBuilder = new GsonBuilder();
+                configBuilder.serializeNulls();
+                // Numbers in untyped values (maps, Object fields) keep their form: whole numbers stay Long.
+                configBuilder.setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE);
 
-                final n_2 config = configBuilder.a();
+                final Gson config = configBuilder.create();
                 final I3.a_2 converterFactory = new I3.a_2(config);
                 retrofitBuilder.a(converterFactory);
                 return retrofitBuilder.e().c(TrackingApi.class);

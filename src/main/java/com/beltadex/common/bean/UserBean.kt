@@ -1,6 +1,6 @@
 package com.beltadex.common.bean
 
-import K1.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  *    desc   :用户信息

@@ -1,6 +1,6 @@
 package com.beltadex.track.bean
 
-import K1.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  *    desc   :通用响应体结构

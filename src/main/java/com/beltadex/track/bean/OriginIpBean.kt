@@ -1,6 +1,6 @@
 package com.beltadex.track.bean
 
-import K1.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields may be null; province is annotated with "region", not its own name.

@@ -1,6 +1,6 @@
 package com.beltadex.track.event
 
-import K1.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 引导弹窗曝光 event_id = guide_pop_up_exposure

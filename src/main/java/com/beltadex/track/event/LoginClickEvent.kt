@@ -1,6 +1,6 @@
 package com.beltadex.track.event
 
-import K1.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields have defaults, so LoginClickEvent() builds the complete event.

@@ -1,6 +1,6 @@
 package com.beltadex.track.event
 
-import K1.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * result, type and referer have no defaults; each must be passed, null allowed.

@@ -1,6 +1,6 @@
 package com.beltadex.track.event
 
-import K1.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only id and name fields; build it with no arguments.

@@ -1,6 +1,6 @@
 package com.beltadex.track.event
 
-import K1.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * failedPermissionName is keyed ext_field_4; both it and result accept null.

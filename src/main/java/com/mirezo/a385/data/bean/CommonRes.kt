@@ -1,6 +1,6 @@
 package com.mirezo.a385.data.bean
 
-import K1.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every envelope field may be null; data is nullable only when T is.

@@ -1,6 +1,6 @@
 package com.mirezo.a385.data.bean
 
-import K1.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Absent values stay null, except isExist, which falls back to false.
