@@ -10,7 +10,7 @@ import utils.JsonUtils
 import wechat.WechatApi
 
 object WxRepository {
-    private val api: D2.d_2<WechatApi> = lazy(D2.e.SYNCHRONIZED, ServiceFactory(12))
+    private val api: Lazy<WechatApi> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(12))
 
     /** Exchanges WeChat's authorization code for an access token and openid. */
     suspend fun requestAccessToken(code: String): WxResult<WxTokenBean> = request(WxTokenBean::class.java) {

@@ -1,6 +1,6 @@
 package wechat;
 
-import D2.e;
+import kotlin.LazyThreadSafetyMode;
 
 import app.init.ServiceFactory;
 import app.util.Utils;
@@ -11,7 +11,7 @@ public abstract class WechatNetwork {
     public static final Object loggingInterceptor;
 
     static {
-        e lazyMode = e.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         client = Utils.lazy(lazyMode, new ServiceFactory(10));
         loggingInterceptor = Utils.lazy(lazyMode, new ServiceFactory(11));
     }

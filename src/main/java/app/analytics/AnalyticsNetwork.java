@@ -1,6 +1,6 @@
 package app.analytics;
 
-import D2.e;
+import kotlin.LazyThreadSafetyMode;
 
 import app.init.ServiceFactory;
 import app.util.Utils;
@@ -14,7 +14,7 @@ public abstract class AnalyticsNetwork {
     static {
         // Each value is built once on first access; SYNCHRONIZED makes concurrent first accesses
         // share that one instance.
-        e lazyMode = e.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         client = Utils.lazy(lazyMode, new ServiceFactory(3));
         loggingInterceptor = Utils.lazy(lazyMode, new ServiceFactory(4));
         trackingApi = Utils.lazy(lazyMode, new ServiceFactory(5));

@@ -1,6 +1,7 @@
 package app.analytics;
 
-import D2.e;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.init.ServiceFactory;
 import app.util.Utils;
@@ -10,7 +11,7 @@ import java.util.LinkedHashMap;
 import org.json.JSONObject;
 
 public final class DeviceInfoTemplate {
-    public static final D2.d_2<DeviceInfoTemplate> instance = Utils.lazy(e.SYNCHRONIZED, new ServiceFactory(9));
+    public static final Lazy<DeviceInfoTemplate> instance = Utils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(9));
     public final JSONObject deviceTemplate;
     public LinkedHashMap commonParams;
 

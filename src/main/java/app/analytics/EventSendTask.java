@@ -1,5 +1,7 @@
 package app.analytics;
 
+import kotlin.Lazy;
+
 import app.util.Utils;
 
 import java.util.Iterator;
@@ -40,7 +42,7 @@ public final class EventSendTask extends I2.g_2 implements P2.p_2 {
                 body.put(key, value == JSONObject.NULL ? null
                         : value instanceof JSONObject || value instanceof JSONArray ? value.toString() : value);
             }
-            TrackingApi api = (TrackingApi) ((D2.d_2) AnalyticsNetwork.trackingApi).getValue();
+            TrackingApi api = (TrackingApi) ((Lazy) AnalyticsNetwork.trackingApi).getValue();
             api.postToolkit(new LinkedHashMap<>(), body, this);
         } catch (Exception e) {
             Utils.log("sendEvent failed: " + e);

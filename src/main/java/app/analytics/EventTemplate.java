@@ -1,6 +1,7 @@
 package app.analytics;
 
-import D2.e;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.init.ServiceFactory;
 import app.util.Utils;
@@ -14,7 +15,7 @@ public final class EventTemplate {
      * The shared instance is built lazily once; each constructor call still parses its own
      * template.
      */
-    public static final D2.d_2<EventTemplate> instance = Utils.lazy(e.SYNCHRONIZED, new ServiceFactory(6));
+    public static final Lazy<EventTemplate> instance = Utils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(6));
     public final JSONObject template;
     public LinkedHashMap attributes;
     public boolean enabled;

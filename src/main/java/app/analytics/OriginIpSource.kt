@@ -11,7 +11,7 @@ object OriginIpSource {
     suspend fun fetchOriginIp(): OriginIpBean? = try {
         suspendCoroutineUninterceptedOrReturn { cont ->
             @Suppress("UNCHECKED_CAST")
-            val api = (AnalyticsNetwork.trackingApi as D2.d_2<TrackingApi>).value
+            val api = (AnalyticsNetwork.trackingApi as Lazy<TrackingApi>).value
             api.fetchOriginIp(ApiContinuation(cont))
         }
     } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import D2.e;
+import kotlin.LazyThreadSafetyMode;
 
 import app.init.ServiceFactory;
 import app.util.Utils;
@@ -12,6 +12,6 @@ public final class TimestampHolder {
     static {
         // Built lazily once and shared by all instances, unlike timestamp, which each instance
         // holds.
-        lazyState = Utils.lazy(e.SYNCHRONIZED, new ServiceFactory(7));
+        lazyState = Utils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(7));
     }
 }

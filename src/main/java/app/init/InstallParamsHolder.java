@@ -1,6 +1,6 @@
 package app.init;
 
-import D2.e;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 
@@ -8,7 +8,7 @@ import w3.l_2;
 
 public final class InstallParamsHolder {
     // Lazily created shared instance
-    public static final Object INSTANCE$delegate = l_2.E(e.SYNCHRONIZED, new ServiceFactory(0));
+    public static final Object INSTANCE$delegate = l_2.E(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(0));
 
     /**
      * Mode 0: forwards events without logging; also handed to UMLink for URI handling.

@@ -1,6 +1,6 @@
 package app.init;
 
-import D2.d_2;
+import kotlin.Lazy;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -95,7 +95,7 @@ public final class ServiceFactory implements P2.a_2 {
                 builder.t = p3.b_2.b();
                 builder.r = p3.b_2.b();
                 // The cast throws ClassCastException if the lazy value is not a B3.b_2.
-                final B3.b_2 loggingInterceptor = (B3.b_2) ((d_2) AnalyticsNetwork.loggingInterceptor).getValue();
+                final B3.b_2 loggingInterceptor = (B3.b_2) ((Lazy) AnalyticsNetwork.loggingInterceptor).getValue();
                 i.f(loggingInterceptor, "interceptor");
                 builder.c.add(loggingInterceptor);
                 final RetryInterceptor retryInterceptor = new RetryInterceptor();
@@ -110,7 +110,7 @@ public final class ServiceFactory implements P2.a_2 {
                 retrofitBuilder.d(baseUrl);
                 // If the shared client is null, creation stops with a NullPointerException
                 // carrying "client == null".
-                final t_2 client = (t_2) ((d_2) AnalyticsNetwork.client).getValue();
+                final t_2 client = (t_2) ((Lazy) AnalyticsNetwork.client).getValue();
                 Objects.requireNonNull(client, "client == null");
                 retrofitBuilder.a_5 = client;
                 // Only this API gets a converter built from a custom config; kinds 12, 13 and 27
@@ -140,7 +140,7 @@ public final class ServiceFactory implements P2.a_2 {
                 builder.s = p3.b_2.b();
                 builder.t = p3.b_2.b();
                 builder.r = p3.b_2.b();
-                final B3.b_2 loggingInterceptor = (B3.b_2) ((d_2) WechatNetwork.loggingInterceptor).getValue();
+                final B3.b_2 loggingInterceptor = (B3.b_2) ((Lazy) WechatNetwork.loggingInterceptor).getValue();
                 i.f(loggingInterceptor, "interceptor");
                 builder.c.add(loggingInterceptor);
                 return new t_2(builder);
@@ -151,7 +151,7 @@ public final class ServiceFactory implements P2.a_2 {
                 final C.i retrofitBuilder = new C.i(2);
                 final String baseUrl = "https://api.weixin.qq.com";
                 retrofitBuilder.d(baseUrl);
-                final t_2 client = (t_2) ((d_2) WechatNetwork.client).getValue();
+                final t_2 client = (t_2) ((Lazy) WechatNetwork.client).getValue();
                 Objects.requireNonNull(client, "client == null");
                 retrofitBuilder.a_5 = client;
                 final I3.a_2 converterFactory = I3.a_2.c();
@@ -164,7 +164,7 @@ public final class ServiceFactory implements P2.a_2 {
                 retrofitBuilder.d(baseUrl);
                 // Kinds 12 and 13 share WechatNetwork.client, so backend calls go through the same
                 // client as the WeChat API.
-                final t_2 client = (t_2) ((d_2) WechatNetwork.client).getValue();
+                final t_2 client = (t_2) ((Lazy) WechatNetwork.client).getValue();
                 Objects.requireNonNull(client, "client == null");
                 retrofitBuilder.a_5 = client;
                 final I3.a_2 converterFactory = I3.a_2.c();
@@ -199,7 +199,7 @@ public final class ServiceFactory implements P2.a_2 {
                 builder.s = p3.b_2.b();
                 builder.t = p3.b_2.b();
                 builder.r = p3.b_2.b();
-                final B3.b_2 loggingInterceptor = (B3.b_2) ((d_2) RemoteNetwork.loggingInterceptor)
+                final B3.b_2 loggingInterceptor = (B3.b_2) ((Lazy) RemoteNetwork.loggingInterceptor)
                         .getValue();
                 i.f(loggingInterceptor, "interceptor");
                 builder.c.add(loggingInterceptor);
@@ -212,7 +212,7 @@ public final class ServiceFactory implements P2.a_2 {
                 final String baseUrl = "https://media.example";
                 retrofitBuilder.d(baseUrl);
                 // Uses RemoteNetwork.client, not the WeChat or analytics client.
-                final t_2 client = (t_2) ((d_2) RemoteNetwork.client).getValue();
+                final t_2 client = (t_2) ((Lazy) RemoteNetwork.client).getValue();
                 Objects.requireNonNull(client, "client == null");
                 retrofitBuilder.a_5 = client;
                 final I3.a_2 converterFactory = I3.a_2.c();

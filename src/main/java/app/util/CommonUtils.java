@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.provider.Settings;
 
@@ -14,7 +16,7 @@ public final class CommonUtils {
     private CommonUtils() {}
 
     public static TimestampHolder timeCalibration() {
-        return (TimestampHolder) ((D2.d_2) TimestampHolder.lazyState).getValue();
+        return (TimestampHolder) ((Lazy) TimestampHolder.lazyState).getValue();
     }
 
     public static String getFirstQid() {

@@ -15,14 +15,8 @@ fun log(msg: String) = log(msg, "App")
 fun logWithTag(msg: String, tag: String) = log(msg, tag)
 
 /** Computes [init] once, under a lock, on the first read. */
-fun <T> lazy(mode: D2.e, init: P2.a_2): D2.d_2<T> = SyncLazy(init)
-
-private class SyncLazy<T>(init: P2.a_2) : D2.d_2<T> {
-    @Suppress("UNCHECKED_CAST")
-    private val real = kotlin.lazy(LazyThreadSafetyMode.SYNCHRONIZED) { init.a() as T }
-
-    override fun getValue(): T = real.value
-}
+@Suppress("UNCHECKED_CAST")
+fun <T> lazy(mode: LazyThreadSafetyMode, init: P2.a_2): Lazy<T> = kotlin.lazy(mode) { init.a() as T }
 
 /** The app's key-value store (read afresh: the context may change). */
 val mmkv: SharedPreferences

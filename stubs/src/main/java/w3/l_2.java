@@ -3,6 +3,9 @@ package w3;
 
 import app.util.Utils;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 public final class l_2 {
     private l_2() {
     }
@@ -11,7 +14,7 @@ public final class l_2 {
         Utils.log(message);
     }
 
-    public static D2.d_2 E(D2.e mode, P2.a_2 initializer) {
+    public static Lazy E(LazyThreadSafetyMode mode, P2.a_2 initializer) {
         return Utils.lazy(mode, initializer);
     }
 }

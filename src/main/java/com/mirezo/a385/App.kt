@@ -29,7 +29,7 @@ class App : Application() {
         started = CountDownLatch(1)
         val done = started
         @Suppress("UNCHECKED_CAST")
-        val holder = (InstallParamsHolder.`INSTANCE$delegate` as D2.d_2<InstallParamsHolder>).value
+        val holder = (InstallParamsHolder.`INSTANCE$delegate` as Lazy<InstallParamsHolder>).value
         @Suppress("UNCHECKED_CAST")
         val listeners = holder.listeners as ArrayList<Any>
         if (!listeners.contains(ReferrerSaver)) listeners.add(ReferrerSaver)

@@ -15,6 +15,7 @@ import app.util.Utils;
 import base.ContextHolder;
 import java.util.*;
 import java.util.concurrent.TimeUnit;
+import kotlin.Lazy;
 import org.json.JSONObject;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -130,7 +131,7 @@ public class AnalyticsStartTest {
 
     @Test
     public void installLinkAndErrorReachEveryCallback() {
-        InstallParamsHolder holder = ((D2.d_2<InstallParamsHolder>) InstallParamsHolder.INSTANCE$delegate).getValue();
+        InstallParamsHolder holder = ((Lazy<InstallParamsHolder>) InstallParamsHolder.INSTANCE$delegate).getValue();
         List saved = new ArrayList(holder.listeners);
         holder.listeners.clear();
         List<String> got = new ArrayList<>();
