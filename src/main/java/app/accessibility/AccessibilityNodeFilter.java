@@ -8,6 +8,9 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import app.util.Utils;
 
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
+
 /**
  * mode 0 maps any input to a number, 1 tests checkability, and any other value matches nodes by
  * trimmed content description.
@@ -25,8 +28,8 @@ public final class AccessibilityNodeFilter implements l_2 {
         switch (this.mode) {
             case 0:
                 i.f(obj, "it");
-                // The input is only null-checked; the result is S2.d_2.a.a() offset by 65536.
-                return Integer.valueOf(S2.d_2.a.a() + 65536);
+                // The input is only null-checked; the result is Random.Default.nextInt() offset by 65536.
+                return Integer.valueOf(Random.Default.nextInt() + 65536);
             case 1:
                 AccessibilityNodeInfo checkableNode = (AccessibilityNodeInfo) obj;
                 i.f(checkableNode, "node");
@@ -35,13 +38,13 @@ public final class AccessibilityNodeFilter implements l_2 {
                 AccessibilityNodeInfo accessibilityNodeInfo = (AccessibilityNodeInfo) obj;
                 i.f(accessibilityNodeInfo, "node");
                 CharSequence contentDescription = accessibilityNodeInfo.getContentDescription();
-                String trim = contentDescription != null ? X2.f_2.X0(contentDescription.toString()).toString() : null;
+                String trim = contentDescription != null ? StringsKt.trim((CharSequence) contentDescription.toString()).toString() : null;
                 Utils.logWithTag("findNodesByDesc desc: " + trim, "a");
-                // A null description, or one that is empty after trimming, never matches, and F0
+                // A null description, or one that is empty after trimming, never matches, and contains
                 // is never called with it.
                 if (trim != null) {
                     if (trim.length() != 0) {
-                        matches = X2.f_2.F0(trim, "\u53cc\u51fb\u6e05\u7406\u5168\u90e8\u4efb\u52a1");
+                        matches = StringsKt.contains(trim, "\u53cc\u51fb\u6e05\u7406\u5168\u90e8\u4efb\u52a1", false);
                         return Boolean.valueOf(matches);
                     }
                 }

@@ -2,15 +2,15 @@ package app.accessibility;
 
 import E2.b_2;
 
-import W2.d_2;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
-public final class CountedIterable implements d_2 {
-    public final d_2 source;
+public final class CountedIterable implements Sequence {
+    public final Sequence source;
     public final int count;
 
-    public CountedIterable(d_2 sequence, int i) {
+    public CountedIterable(Sequence sequence, int i) {
         this.source = sequence;
         this.count = i;
         // Negative counts are rejected at construction, so iteration never sees them; zero is

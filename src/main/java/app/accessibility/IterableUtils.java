@@ -1,10 +1,9 @@
 package app.accessibility;
 
-import E2.r_2;
+import kotlin.collections.CollectionsKt;
 
-import W2.d_2;
+import kotlin.sequences.Sequence;
 
-import a.a_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,17 +11,17 @@ import java.util.List;
 
 public abstract class IterableUtils extends IterableBase {
     /**
-     * Walks the sequence once: none gives r_2.a, exactly one gives a_2.f0(next), and only two or
+     * Walks the sequence once: none gives emptyList(), exactly one gives listOf(next), and only two or
      * more build an ArrayList.
      */
-    public static List toList(d_2 sequence) {
+    public static List toList(Sequence sequence) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
-            return r_2.a;
+            return CollectionsKt.emptyList();
         }
         Object next = iterator.next();
         if (!iterator.hasNext()) {
-            return a_2.f0(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);

@@ -1,6 +1,6 @@
 package app.accessibility;
 
-import R2.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import X2.b_2;
 import X2.c_2;
@@ -10,7 +10,7 @@ import java.util.Iterator;
 /**
  * Lets c_2 be used in for-each loops; each iterator() call starts a fresh b_2.
  */
-public final class NodeSequence implements Iterable, a_2 {
+public final class NodeSequence implements Iterable, KMappedMarker {
     public final c_2 source;
 
     public NodeSequence(c_2 nodeList) {

@@ -1,6 +1,7 @@
 package app.guide;
 
-import E2.u_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import android.media.MediaPlayer;
 import android.view.View;
@@ -104,11 +105,11 @@ public final class DialogActionHandler implements P2.l_2 {
                                 String referer;
                                 new GuideDialogHelper(1)
                                     .show(activity,
-                                        new JSONObject(u_2.k0(
-                                            new D2.f_2("page_name", "守护页"),
-                                            new D2.f_2("referer", referer = (String) dialog),
-                                            new D2.f_2("page_type", "无障碍视频"),
-                                            new D2.f_2("ad_style", "系统无障碍")
+                                        new JSONObject(MapsKt.mapOf(
+                                            new Pair("page_name", "守护页"),
+                                            new Pair("referer", referer = (String) dialog),
+                                            new Pair("page_type", "无障碍视频"),
+                                            new Pair("ad_style", "系统无障碍")
                                         )),
                                         new GuideResultAction(4, activity, referer)
                                     );

@@ -5,7 +5,7 @@ import P2.l_2;
 
 import java.util.Iterator;
 
-public final class c_2 implements W2.d_2 {
+public final class c_2 implements kotlin.sequences.Sequence {
     public final Object first;
     public final l_2 next;
 
