@@ -4,6 +4,7 @@ import app.support.Scopes;
 import app.web.MainActivityCoroutine;
 
 import com.mirezo.a385.ui.MainActivity;
+import kotlin.Unit;
 
 /** The main screen's timeout: launches MainActivityCoroutine on the UI scope. */
 public final class ActivityAction implements P2.a_2 {
@@ -18,6 +19,6 @@ public final class ActivityAction implements P2.a_2 {
     @Override
     public final Object a() {
         Y2.x_2.h(Scopes.uiScope(), null, new MainActivityCoroutine(activity, null), 3);
-        return D2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

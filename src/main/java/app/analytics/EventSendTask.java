@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /** Posts one event to the telemetry server, then hands it to UMeng through SendEventCoroutine. */
 public final class EventSendTask extends I2.g_2 implements P2.p_2 {
@@ -21,7 +22,7 @@ public final class EventSendTask extends I2.g_2 implements P2.p_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((EventSendTask) k((G2.d_2) obj2, obj)).n(D2.m_2.a);
+        return ((EventSendTask) k((G2.d_2) obj2, obj)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +48,6 @@ public final class EventSendTask extends I2.g_2 implements P2.p_2 {
         } catch (Exception e) {
             Utils.log("sendEvent failed: " + e);
         }
-        return new SendEventCoroutine(DeviceInfoTemplate.instance.getValue(), this.event, this).n(D2.m_2.a);
+        return new SendEventCoroutine(DeviceInfoTemplate.instance.getValue(), this.event, this).n(Unit.INSTANCE);
     }
 }

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class SendEventCoroutine extends I2.g_2 implements P2.p_2 {
     public final JSONObject event;
@@ -25,7 +26,7 @@ public final class SendEventCoroutine extends I2.g_2 implements P2.p_2 {
     public final java.lang.Object i(java.lang.Object obj, java.lang.Object obj2) {
         // Builds a fresh copy through k and runs it at once with Unit; the scope is not used.
         Y2.w_2 scope = (Y2.w_2) obj;
-        D2.m_2 unit = D2.m_2.a;
+        Unit unit = Unit.INSTANCE;
         ((SendEventCoroutine) k((G2.d_2) obj2, scope)).n(unit);
         return unit;
     }
@@ -63,6 +64,6 @@ public final class SendEventCoroutine extends I2.g_2 implements P2.p_2 {
             MobclickAgent.onEvent(ContextHolder.getContext(), string, linkedHashMap2);
         } catch (Exception ignored) {
         }
-        return D2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

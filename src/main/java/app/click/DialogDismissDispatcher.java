@@ -1,6 +1,6 @@
 package app.click;
 
-import D2.m_2;
+import kotlin.Unit;
 
 import P2.l_2;
 
@@ -35,7 +35,7 @@ public final class DialogDismissDispatcher implements l_2 {
                 dialogHolder.dialog = null;
                 // Only last is cleared here; current keeps whatever it held.
                 DialogHolder.last = null;
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj).intValue();
                 DialogHolder dialogHolder2 = this.holder;
@@ -50,7 +50,7 @@ public final class DialogDismissDispatcher implements l_2 {
                         reviewPresenter2.onStop();
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 View view = (View) obj;
                 i.f(view, "it");
@@ -65,7 +65,7 @@ public final class DialogDismissDispatcher implements l_2 {
                 if (appDialog2 != null) {
                     appDialog2.dismiss();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 View view2 = (View) obj;
                 i.f(view2, "it");
@@ -80,7 +80,7 @@ public final class DialogDismissDispatcher implements l_2 {
                 if (appDialog3 != null) {
                     appDialog3.dismiss();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.click;
 
-import D2.m_2;
+import kotlin.Unit;
 
 import P2.l_2;
 
@@ -38,7 +38,7 @@ public final class DismissDispatcher implements l_2 {
                 // Also clears the shared current reference, so nothing reaches this dismissed
                 // dialog through it.
                 DialogHolder.current = null;
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj).intValue();
                 DialogHolder dialogHolder2 = this.holder;
@@ -56,7 +56,7 @@ public final class DismissDispatcher implements l_2 {
                         reviewPresenter2.onStart();
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 View view = (View) obj;
                 i.f(view, "it");
@@ -71,7 +71,7 @@ public final class DismissDispatcher implements l_2 {
                 if (appDialog2 != null) {
                     appDialog2.dismiss();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 View view2 = (View) obj;
                 i.f(view2, "it");
@@ -84,7 +84,7 @@ public final class DismissDispatcher implements l_2 {
                 if (appDialog3 != null) {
                     appDialog3.dismiss();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

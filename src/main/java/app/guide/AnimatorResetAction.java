@@ -5,6 +5,7 @@ import android.animation.Animator;
 import app.common.Holder;
 import app.dialogs.GuideDialogHelper;
 import app.widget.BaseDialog;
+import kotlin.Unit;
 
 /**
  * Reset run when a guide dialog goes away. Every kind value, including unknown ones, runs the same
@@ -39,7 +40,7 @@ public final class AnimatorResetAction implements P2.l_2 {
                     state.value = null;
                     // Cleared last, so the helper no longer holds a dialog that is being closed.
                     host.dialog = null;
-                    return D2.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -52,7 +53,7 @@ public final class AnimatorResetAction implements P2.l_2 {
                     }
                     state.value = null;
                     host.dialog = null;
-                    return D2.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -65,7 +66,7 @@ public final class AnimatorResetAction implements P2.l_2 {
                     }
                     state.value = null;
                     host.dialog = null;
-                    return D2.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -78,7 +79,7 @@ public final class AnimatorResetAction implements P2.l_2 {
                     }
                     state.value = null;
                     host.dialog = null;
-                    return D2.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,6 +8,7 @@ import android.widget.CompoundButton;
 import app.common.Holder;
 import app.databinding.GuideDialogBinding;
 import app.widget.BaseDialog;
+import kotlin.Unit;
 
 /**
  * Kind 0 resets the animator and dialog when a BaseDialog closes. Any other kind flips the
@@ -37,7 +38,7 @@ public final class CheckBoxToggleListener implements P2.l_2 {
                     // Cleared only after the cancel, so a running animation is stopped first.
                     state.value = null;
                     guide.dialog = null;
-                    return D2.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -51,7 +52,7 @@ public final class CheckBoxToggleListener implements P2.l_2 {
                     // The current state is inverted, so each click flips the box whatever its
                     // previous value.
                     checkBox.setChecked(!checkBox.isChecked());
-                    return D2.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -10,6 +10,7 @@ import app.support.Scopes;
 import java.util.Timer;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 5 handle view clicks. 0 is close, 1 and 5 are positive, 2 and 3 are negative, and 4
@@ -47,7 +48,7 @@ public final class CountdownClickListener implements P2.l_2 {
                         // The callback runs before dismiss on every click path.
                         callback.onClose();
                         host.dismiss();
-                        return D2.m_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -60,7 +61,7 @@ public final class CountdownClickListener implements P2.l_2 {
                         GuideDialogHelper.report(report, name);
                         callback.onPositive();
                         host.dismiss();
-                        return D2.m_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -73,7 +74,7 @@ public final class CountdownClickListener implements P2.l_2 {
                         GuideDialogHelper.report(report, name);
                         callback.onNegative();
                         host.dismiss();
-                        return D2.m_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -86,7 +87,7 @@ public final class CountdownClickListener implements P2.l_2 {
                         GuideDialogHelper.report(report, name);
                         callback.onNegative();
                         host.dismiss();
-                        return D2.m_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -104,7 +105,7 @@ public final class CountdownClickListener implements P2.l_2 {
                         }
                         callback.onClose();
                         host.dismiss();
-                        return D2.m_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -117,7 +118,7 @@ public final class CountdownClickListener implements P2.l_2 {
                         GuideDialogHelper.report(report, name);
                         callback.onPositive();
                         host.dismiss();
-                        return D2.m_2.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -133,7 +134,7 @@ public final class CountdownClickListener implements P2.l_2 {
                         // The remaining seconds become the coroutine's kind. A value of 0 there
                         // triggers the automatic positive report.
                         x_2.h(scope, null, new CountdownCoroutine(seconds, report, host, name, callback, null), 3);
-                        return D2.m_2.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable error) {

@@ -9,6 +9,7 @@ import app.dialogs.GuideDialogHelper;
 import app.util.CommonUtils;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One countdown tick run on the UI scope. kind holds the remaining seconds.
@@ -34,7 +35,7 @@ public final class CountdownCoroutine extends I2.g_2 implements p_2 {
         w_2 coroutineScope = (w_2) scope;
         // A fresh copy is built through k, then its body runs once with no suspension point.
         CountdownCoroutine coroutine = (CountdownCoroutine) k((G2.d_2) continuation, coroutineScope);
-        D2.m_2 unit = D2.m_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
@@ -73,7 +74,7 @@ public final class CountdownCoroutine extends I2.g_2 implements p_2 {
             }
             // Example: kind 2 shows "2".
             binding.label.setText(String.valueOf(kind));
-            return D2.m_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

@@ -19,6 +19,7 @@ import ui.recycler.GuideResultAction;
 import org.json.JSONObject;
 
 import app.util.CommonUtils;
+import kotlin.Unit;
 
 /**
  * Kind 0 force-closes the video guide. Kind 1 starts playback. Any other kind handles an
@@ -38,7 +39,7 @@ public final class DialogActionHandler implements P2.l_2 {
     @Override
     public final Object j(Object value) {
         try {
-            D2.m_2 unit = D2.m_2.a;
+            Unit unit = Unit.INSTANCE;
             Object dialog = this.dialog;
             Object payload = this.payload;
             switch (kind) {

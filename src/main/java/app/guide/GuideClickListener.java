@@ -11,6 +11,7 @@ import app.util.Utils;
 import app.widget.BaseDialog;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Positive-button handler. Kinds 0 and 1 report "正向" under "引导B" or "引导A", call onConfirm, then
@@ -47,7 +48,7 @@ public final class GuideClickListener implements P2.l_2 {
                         // Dismiss comes after onConfirm, so the callback runs while the helper is
                         // still showing.
                         host.dismiss();
-                        return D2.m_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -58,7 +59,7 @@ public final class GuideClickListener implements P2.l_2 {
                         GuideDialogHelper.report(report, "引导A");
                         ((GuideCallback) this.callback).onConfirm();
                         host.dismiss();
-                        return D2.m_2.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -98,7 +99,7 @@ public final class GuideClickListener implements P2.l_2 {
                         if (popup != null) {
                             popup.dismiss();
                         }
-                        return D2.m_2.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable error) {

@@ -6,6 +6,7 @@ import app.dialogs.GuideDialogHelper;
 import app.listener.GuideCallback;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Click handler that sets a scene, reports it under a guide name, then dismisses. Kind 0 is
@@ -40,7 +41,7 @@ public final class SceneReportClickListener implements P2.l_2 {
                         // The report goes out before dismiss, so the event is recorded even though
                         // the dialog closes.
                         host.dismiss();
-                        return D2.m_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -50,7 +51,7 @@ public final class SceneReportClickListener implements P2.l_2 {
                         GuideDialogHelper host = this.host;
                         GuideDialogHelper.report(report, "引导B");
                         host.dismiss();
-                        return D2.m_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -60,7 +61,7 @@ public final class SceneReportClickListener implements P2.l_2 {
                         GuideDialogHelper host = this.host;
                         GuideDialogHelper.report(report, "引导A");
                         host.dismiss();
-                        return D2.m_2.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -70,7 +71,7 @@ public final class SceneReportClickListener implements P2.l_2 {
                         GuideDialogHelper host = this.host;
                         GuideDialogHelper.report(report, "引导A");
                         host.dismiss();
-                        return D2.m_2.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable error) {

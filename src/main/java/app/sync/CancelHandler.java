@@ -1,6 +1,6 @@
 package app.sync;
 
-import D2.m_2;
+import kotlin.Unit;
 
 import P2.l_2;
 
@@ -28,14 +28,14 @@ public final class CancelHandler extends Q2.j implements l_2 {
       case 0:
          // Unlocks with a null owner argument, as the other branch does.
          this.owner.unlock(null);
-         return m_2.a;
+         return Unit.INSTANCE;
       default:
          // Clear the owner before releasing the lock
          AtomicReferenceFieldUpdater updater = MutexLock.OWNER;
          MutexLock lock = this.owner;
          updater.set(lock, null);
          lock.unlock(null);
-         return m_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import D2.m_2;
+import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -23,7 +23,7 @@ public final class MutexLock {
    public Object lock(Object owner, G2.d_2 cont) {
       synchronized (this) {
          if (OWNER.compareAndSet(this, SemaphoreOwners.NO_OWNER, owner)) {
-            return m_2.a;
+            return Unit.INSTANCE;
          }
          SemaphoreWaiter waiter = new SemaphoreWaiter(this, new Y2.i(cont));
          long id = enqueued / SemaphoreConstants.SEGMENT_SIZE;
@@ -53,7 +53,7 @@ public final class MutexLock {
          if (waiter == null) {
             return;
          }
-         L1.e token = waiter.c(m_2.a, null);
+         L1.e token = waiter.c(Unit.INSTANCE, null);
          if (token != null) {
             waiter.l(token);
             return;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import D2.m_2;
+import kotlin.Unit;
 
 import P2.l_2;
 
@@ -28,7 +28,7 @@ public final class SemaphoreWaiter implements Y2.h_2, s0 {
 
    @Override
    public final L1.e c(Object value, l_2 onCancellation) {
-      m_2 unit = (m_2) value;
+      Unit unit = (Unit) value;
       MutexLock lock = this.owner;
       // Kind 1 makes the handler clear OWNER before it unlocks.
       CancelHandler handler = new CancelHandler(lock, this, 1);

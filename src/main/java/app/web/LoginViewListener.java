@@ -1,6 +1,6 @@
 package app.web;
 
-import D2.m_2;
+import kotlin.Unit;
 
 import app.browser.WebLauncher;
 import app.common.EventParams;
@@ -44,7 +44,7 @@ public final class LoginViewListener implements P2.l_2 {
             } else {
                WebLauncher.open(activity, "https://img.app.example/UserAgreement.html", null, 10);
             }
-            return m_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             // Login starts only once the agreed flag is true. Otherwise a toast is shown and no
@@ -71,13 +71,13 @@ public final class LoginViewListener implements P2.l_2 {
                   wxApi.api.sendReq(req);
                }
             }
-            return m_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             Navigator.clearSession();
             Navigator.clearCache();
             activity.finish();
-            return m_2.a;
+            return Unit.INSTANCE;
          }
          }
       } catch (Throwable thrown) {

@@ -1,6 +1,6 @@
 package app.web;
 
-import D2.m_2;
+import kotlin.Unit;
 
 import P2.p_2;
 
@@ -29,7 +29,7 @@ public final class MainActivityCoroutine extends I2.g_2 implements p_2 {
       w_2 coroutineScope = (w_2) scope;
       // k creates a fresh instance for each invocation, so every run gets its own completion.
       MainActivityCoroutine coroutine = (MainActivityCoroutine) k((G2.d_2) completion, coroutineScope);
-      m_2 unit = m_2.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.n(unit);
       return unit;
    }
@@ -48,6 +48,6 @@ public final class MainActivityCoroutine extends I2.g_2 implements p_2 {
       if (!activity.splashDismissed) {
          ((LinearLayout) ((Holder) activity.getBinding().timeoutLayout).value).setVisibility(0);
       }
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.web;
 
-import D2.m_2;
+import kotlin.Unit;
 
 import android.widget.LinearLayout;
 
@@ -31,7 +31,7 @@ public final class MainLayoutListener implements P2.l_2 {
       case 0: {
          ((ConstraintLayout) ((Holder) activity.getBinding().errorLayout).value).setVisibility(8);
          activity.loadH5Page();
-         return m_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          ((LinearLayout) ((Holder) activity.getBinding().timeoutLayout).value).setVisibility(8);
@@ -39,7 +39,7 @@ public final class MainLayoutListener implements P2.l_2 {
          ActivityAction action = new ActivityAction(1, activity);
          // Only the timeout retry restarts the scheduler, with a 5000 ms delay.
          activity.scheduler.start(5000L, action);
-         return m_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,6 +1,6 @@
 package app.web;
 
-import D2.m_2;
+import kotlin.Unit;
 
 import app.common.Holder;
 import app.dialog.PromptDialog;
@@ -52,7 +52,7 @@ public final class MainTask implements P2.a_2 {
          loader.items.clear();
          // The page is decremented before the call, so page 3 reloads as load(2, extra).
          loader.load(--loader.page, (String) extra);
-         return m_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -12,6 +12,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
+import kotlin.Unit;
 
 public class MutexLockTest {
     // Records what it was resumed with.
@@ -33,7 +34,7 @@ public class MutexLockTest {
     public void lockWaitsAndUnlockResumesTheNextLiveWaiter() {
         MutexLock lock = new MutexLock();
         Waiting first = new Waiting(), cancelled = new Waiting(), second = new Waiting();
-        assertSame(D2.m_2.a, lock.lock("a", first));
+        assertSame(Unit.INSTANCE, lock.lock("a", first));
         assertNull(first.result);
         assertSame("a", MutexLock.OWNER.get(lock));
 
@@ -49,11 +50,11 @@ public class MutexLockTest {
         }
 
         lock.unlock("a");
-        assertSame(D2.m_2.a, second.result);
+        assertSame(Unit.INSTANCE, second.result);
         assertNull(MutexLock.OWNER.get(lock));
 
         lock.unlock(null);
         assertSame(SemaphoreOwners.NO_OWNER, MutexLock.OWNER.get(lock));
-        assertSame(D2.m_2.a, lock.lock("d", new Waiting()));
+        assertSame(Unit.INSTANCE, lock.lock("d", new Waiting()));
     }
 }

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import stubserver.StubServer;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsStartTest {
@@ -108,14 +109,14 @@ public class AnalyticsStartTest {
         assertEquals("", template.template.getString("utm_source"));
 
         EventTracker.Companion.putParam("x", "ext_field_5");
-        new IpContinuation(tracker, null).n(D2.m_2.a);
+        new IpContinuation(tracker, null).n(Unit.INSTANCE);
         assertEquals("127.0.0.1", template.attributes.get("ip"));
         assertEquals("127.0.0.1", device.commonParams.get("ip"));
         assertEquals("0", template.attributes.get("ext_field_5"));
         // IP service unreachable: ip is kept, ext_field_5 still set
         EventTracker.Companion.putParam("x", "ext_field_5");
         System.setProperty("stub.server", "http://127.0.0.1:1");
-        new IpContinuation(tracker, null).n(D2.m_2.a);
+        new IpContinuation(tracker, null).n(Unit.INSTANCE);
         assertEquals("127.0.0.1", device.commonParams.get("ip"));
         assertEquals("0", device.commonParams.get("ext_field_5"));
     }
