@@ -1,6 +1,6 @@
 package Y2
 
-public abstract class Z_2 : d3.j(), G_2, Q_2, P2.l_2<Throwable?, Unit> {
+public abstract class Z_2 : d3.j(), G_2, Q_2, Function1<Throwable?, Unit> {
     public lateinit var job: e0_2
 
     override fun b(): Boolean = true

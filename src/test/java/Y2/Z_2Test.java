@@ -14,7 +14,7 @@ public class Z_2Test {
         }
 
         @Override
-        public Unit j(Throwable cause) {
+        public Unit invoke(Throwable cause) {
             return Unit.INSTANCE;
         }
     }

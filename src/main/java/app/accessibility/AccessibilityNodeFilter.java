@@ -1,6 +1,6 @@
 package app.accessibility;
 
-import P2.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Q2.i;
 
@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  * mode 0 maps any input to a number, 1 tests checkability, and any other value matches nodes by
  * trimmed content description.
  */
-public final class AccessibilityNodeFilter implements l_2 {
+public final class AccessibilityNodeFilter implements Function1 {
     public final int mode;
 
     public AccessibilityNodeFilter(int i) {
@@ -23,7 +23,7 @@ public final class AccessibilityNodeFilter implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         boolean matches;
         switch (this.mode) {
             case 0:

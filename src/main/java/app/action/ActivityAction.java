@@ -5,9 +5,10 @@ import app.web.MainActivityCoroutine;
 
 import com.mirezo.a385.ui.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The main screen's timeout: launches MainActivityCoroutine on the UI scope. */
-public final class ActivityAction implements P2.a_2 {
+public final class ActivityAction implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -17,7 +18,7 @@ public final class ActivityAction implements P2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Y2.x_2.h(Scopes.uiScope(), null, new MainActivityCoroutine(activity, null), 3);
         return Unit.INSTANCE;
     }

@@ -10,9 +10,10 @@ import java.util.LinkedHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Posts one event to the telemetry server, then hands it to UMeng through SendEventCoroutine. */
-public final class EventSendTask extends I2.g_2 implements P2.p_2 {
+public final class EventSendTask extends I2.g_2 implements Function2 {
     public final JSONObject event;
 
     public EventSendTask(JSONObject json, G2.d_2 continuation) {
@@ -21,7 +22,7 @@ public final class EventSendTask extends I2.g_2 implements P2.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((EventSendTask) k((G2.d_2) obj2, obj)).n(Unit.INSTANCE);
     }
 

@@ -11,8 +11,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SendEventCoroutine extends I2.g_2 implements P2.p_2 {
+public final class SendEventCoroutine extends I2.g_2 implements Function2 {
     public final JSONObject event;
     public final DeviceInfoTemplate deviceInfo;
 
@@ -23,7 +24,7 @@ public final class SendEventCoroutine extends I2.g_2 implements P2.p_2 {
     }
 
     @Override
-    public final java.lang.Object i(java.lang.Object obj, java.lang.Object obj2) {
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         // Builds a fresh copy through k and runs it at once with Unit; the scope is not used.
         Y2.w_2 scope = (Y2.w_2) obj;
         Unit unit = Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.click;
 
 import kotlin.Unit;
 
-import P2.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Q2.i;
 
@@ -16,7 +16,7 @@ import app.review.ReviewPresenter;
  * Same kinds as DismissDispatcher, but kind 0 clears last rather than current, and the negative
  * listener is cast to ConfirmListener.
  */
-public final class DialogDismissDispatcher implements l_2 {
+public final class DialogDismissDispatcher implements Function1 {
     public final int kind;
     public final DialogHolder holder;
 
@@ -26,7 +26,7 @@ public final class DialogDismissDispatcher implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 AppDialog appDialog = (AppDialog) obj;

@@ -2,7 +2,7 @@ package app.click;
 
 import kotlin.Unit;
 
-import P2.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Q2.i;
 
@@ -18,7 +18,7 @@ import app.review.ReviewPresenter;
  * forwards a lifecycle code, 2 runs the positive listener and any other value the negative one,
  * each then dismissing.
  */
-public final class DismissDispatcher implements l_2 {
+public final class DismissDispatcher implements Function1 {
     public final int kind;
     public final DialogHolder holder;
 
@@ -28,7 +28,7 @@ public final class DismissDispatcher implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 AppDialog appDialog = (AppDialog) obj;

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import P2.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -17,7 +17,7 @@ import com.mirezo.a385.R;
  * dismissal go to the holder's dispatchers (DialogDismissDispatcher for the last dialog).
  */
 public final class AppDialog extends Dialog {
-    private final l_2 lifecycle;
+    private final Function1 lifecycle;
     private final TextView message;
 
     public AppDialog(Context context, DialogHolder holder, boolean last) {
@@ -31,15 +31,15 @@ public final class AppDialog extends Dialog {
             DialogHolder.current = holder;
         }
         this.lifecycle = dispatcher(holder, 1, last);
-        l_2 positive = dispatcher(holder, 2, last);
-        l_2 negative = dispatcher(holder, 3, last);
-        l_2 dismissed = dispatcher(holder, 0, last);
-        findViewById(R.id.positive).setOnClickListener(positive::j);
-        findViewById(R.id.negative).setOnClickListener(negative::j);
-        setOnDismissListener(d -> dismissed.j(this));
+        Function1 positive = dispatcher(holder, 2, last);
+        Function1 negative = dispatcher(holder, 3, last);
+        Function1 dismissed = dispatcher(holder, 0, last);
+        findViewById(R.id.positive).setOnClickListener(positive::invoke);
+        findViewById(R.id.negative).setOnClickListener(negative::invoke);
+        setOnDismissListener(d -> dismissed.invoke(this));
     }
 
-    private static l_2 dispatcher(DialogHolder holder, int kind, boolean last) {
+    private static Function1 dispatcher(DialogHolder holder, int kind, boolean last) {
         return last ? new DialogDismissDispatcher(holder, kind) : new DismissDispatcher(holder, kind);
     }
 
@@ -50,12 +50,12 @@ public final class AppDialog extends Dialog {
     @Override
     protected void onStart() {
         super.onStart();
-        lifecycle.j(0);
+        lifecycle.invoke(0);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        lifecycle.j(1);
+        lifecycle.invoke(1);
     }
 }

@@ -34,9 +34,9 @@ class GuideDialogHelper(private val kind: Int) {
         val binding = GuideDialogBinding.inflate(activity.layoutInflater, R.layout.dialog_guide)
         this.binding = binding
         val name = json.optString("page_name")
-        val close: P2.l_2<Any?, Any?>
-        val positive: P2.l_2<Any?, Any?>
-        val negative: P2.l_2<Any?, Any?>
+        val close: Function1<Any?, Any?>
+        val positive: Function1<Any?, Any?>
+        val negative: Function1<Any?, Any?>
         if (kind < 2) {
             val scene = callback as SceneCallback
             val k = if (kind == 0) intArrayOf(0, 1, 2) else intArrayOf(4, 5, 3)
@@ -51,9 +51,9 @@ class GuideDialogHelper(private val kind: Int) {
             negative = SceneReportClickListener(json, this, guide, if (a) 3 else 1)
             positive = GuideClickListener(json, this, guide, if (a) 1 else 0)
         }
-        binding.close.setOnClickListener { close.j(it) }
-        binding.positive.setOnClickListener { positive.j(it) }
-        binding.negative.setOnClickListener { negative.j(it) }
+        binding.close.setOnClickListener { close(it) }
+        binding.positive.setOnClickListener { positive(it) }
+        binding.negative.setOnClickListener { negative(it) }
         val shown = BaseDialog(activity, binding.root, AnimatorResetAction(this, kind))
         dialog = shown
         shown.show()

@@ -6,12 +6,13 @@ import app.common.Holder;
 import app.dialogs.GuideDialogHelper;
 import app.widget.BaseDialog;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reset run when a guide dialog goes away. Every kind value, including unknown ones, runs the same
  * body, so kind changes nothing in the result.
  */
-public final class AnimatorResetAction implements P2.l_2 {
+public final class AnimatorResetAction implements Function1 {
     public final int kind;
     public final GuideDialogHelper host;
 
@@ -21,7 +22,7 @@ public final class AnimatorResetAction implements P2.l_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         BaseDialog dialog = (BaseDialog) value;
         switch (kind) {

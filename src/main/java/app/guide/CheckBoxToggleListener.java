@@ -9,12 +9,13 @@ import app.common.Holder;
 import app.databinding.GuideDialogBinding;
 import app.widget.BaseDialog;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 resets the animator and dialog when a BaseDialog closes. Any other kind flips the
  * checkbox on a view click.
  */
-public final class CheckBoxToggleListener implements P2.l_2 {
+public final class CheckBoxToggleListener implements Function1 {
     public final int kind;
     public final VideoGuideDialog dialog;
 
@@ -24,7 +25,7 @@ public final class CheckBoxToggleListener implements P2.l_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
                 {

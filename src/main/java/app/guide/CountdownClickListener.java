@@ -11,12 +11,13 @@ import java.util.Timer;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 to 5 handle view clicks. 0 is close, 1 and 5 are positive, 2 and 3 are negative, and 4
  * is close plus a timer stop. Any other kind handles a countdown tick.
  */
-public final class CountdownClickListener implements P2.l_2 {
+public final class CountdownClickListener implements Function1 {
     public final int kind;
     public final JSONObject json;
     public final GuideDialogHelper host;
@@ -32,7 +33,7 @@ public final class CountdownClickListener implements P2.l_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         try {
             switch (kind) {
                 case 0:

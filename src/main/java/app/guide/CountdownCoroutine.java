@@ -1,6 +1,6 @@
 package app.guide;
 
-import P2.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Y2.w_2;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * One countdown tick run on the UI scope. kind holds the remaining seconds.
  */
-public final class CountdownCoroutine extends I2.g_2 implements p_2 {
+public final class CountdownCoroutine extends I2.g_2 implements Function2 {
     public final int kind;
     public final JSONObject json;
     public final GuideDialogHelper host;
@@ -31,7 +31,7 @@ public final class CountdownCoroutine extends I2.g_2 implements p_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         w_2 coroutineScope = (w_2) scope;
         // A fresh copy is built through k, then its body runs once with no suspension point.
         CountdownCoroutine coroutine = (CountdownCoroutine) k((G2.d_2) continuation, coroutineScope);

@@ -20,7 +20,7 @@ public final class CountdownTask extends TimerTask {
         // Publishes the current value, then counts down; at zero the timer stops and the value resets to 3.
         GuideDialogHelper state = this.state;
         Integer remaining = state.countdown;
-        owner.j(remaining);
+        owner.invoke(remaining);
         // The value is published before the decrement. Starting from 3, the ticks publish 3, 2, 1,
         // 0, and the 0 tick sets off the positive path.
         int count = state.countdown;

@@ -20,12 +20,13 @@ import org.json.JSONObject;
 
 import app.util.CommonUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 force-closes the video guide. Kind 1 starts playback. Any other kind handles an
  * accessibility result given as a Boolean.
  */
-public final class DialogActionHandler implements P2.l_2 {
+public final class DialogActionHandler implements Function1 {
     public final int kind;
     public final Object payload;
     public final Object dialog;
@@ -37,7 +38,7 @@ public final class DialogActionHandler implements P2.l_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         try {
             Unit unit = Unit.INSTANCE;
             Object dialog = this.dialog;

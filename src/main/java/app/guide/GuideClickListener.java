@@ -12,13 +12,14 @@ import app.widget.BaseDialog;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Positive-button handler. Kinds 0 and 1 report "正向" under "引导B" or "引导A", call onConfirm, then
  * dismiss. Any other kind treats target as a VideoGuideDialog and callback as a one-argument
  * function.
  */
-public final class GuideClickListener implements P2.l_2 {
+public final class GuideClickListener implements Function1 {
     public final int kind;
     public final JSONObject json;
     public final Object target;
@@ -32,7 +33,7 @@ public final class GuideClickListener implements P2.l_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         try {
             int kind = this.kind;
             View view = (View) value;
@@ -81,16 +82,16 @@ public final class GuideClickListener implements P2.l_2 {
                         // With auto-back disabled the callback always gets false, whatever the
                         // checkbox shows. Otherwise it gets the checkbox state.
                         boolean autoBack = AppSettings.isAutoBackDisabled();
-                        P2.l_2 callback = (P2.l_2) this.callback;
+                        Function1 callback = (Function1) this.callback;
                         if (autoBack) {
-                            callback.j(Boolean.FALSE);
+                            callback.invoke(Boolean.FALSE);
                         } else {
                             GuideDialogBinding innerBinding = dialog.binding;
                             if (innerBinding == null) {
                                 Q2.i.l("binding");
                                 throw null;
                             }
-                            callback.j(((CheckBox) innerBinding.label).isChecked());
+                            callback.invoke(((CheckBox) innerBinding.label).isChecked());
                         }
                         // The player is released even when no popup is set; dismiss only runs on a
                         // non-null popup.

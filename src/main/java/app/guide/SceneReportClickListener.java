@@ -7,12 +7,13 @@ import app.listener.GuideCallback;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that sets a scene, reports it under a guide name, then dismisses. Kind 0 is
  * "关闭"/"引导B", 1 is "负向"/"引导B", 2 is "关闭"/"引导A", and anything else is "负向"/"引导A".
  */
-public final class SceneReportClickListener implements P2.l_2 {
+public final class SceneReportClickListener implements Function1 {
     public final int kind;
     public final JSONObject json;
     public final GuideDialogHelper host;
@@ -24,7 +25,7 @@ public final class SceneReportClickListener implements P2.l_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         try {
             int kind = this.kind;
             View view = (View) value;

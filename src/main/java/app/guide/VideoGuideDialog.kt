@@ -25,7 +25,7 @@ class VideoGuideDialog {
     @JvmField var dialog: BaseDialog? = null
     @JvmField var binding: GuideDialogBinding? = null
 
-    fun show(activity: Activity, json: JSONObject, onResult: P2.l_2<*, *>) {
+    fun show(activity: Activity, json: JSONObject, onResult: Function1<*, *>) {
         videoName = json.optString("video_name")
         val b = GuideDialogBinding.inflate(activity.layoutInflater, R.layout.dialog_video_guide)
         binding = b
@@ -34,10 +34,10 @@ class VideoGuideDialog {
         val close = DialogActionHandler(0, json, this)
         val positive = GuideClickListener(json, this, onResult, 2)
         val toggle = CheckBoxToggleListener(this, 1)
-        b.cover.setOnClickListener { cover.j(it) }
-        b.close.setOnClickListener { close.j(it) }
-        b.positive.setOnClickListener { positive.j(it) }
-        b.checkRow.setOnClickListener { toggle.j(it) }
+        b.cover.setOnClickListener { cover(it) }
+        b.close.setOnClickListener { close(it) }
+        b.positive.setOnClickListener { positive(it) }
+        b.checkRow.setOnClickListener { toggle(it) }
         dialog = BaseDialog(activity, b.root, CheckBoxToggleListener(this, 0)).also { it.show() }
     }
 

@@ -51,9 +51,10 @@ import java.util.Objects;
 
 import o3.s_2;
 import o3.t_2;
+import kotlin.jvm.functions.Function0;
 
 /** Lazy initializer; {@link #kind} selects which singleton is created. */
-public final class ServiceFactory implements P2.a_2 {
+public final class ServiceFactory implements Function0 {
     /**
      * Set once at construction, so one factory always builds the same kind of object.
      */
@@ -68,7 +69,7 @@ public final class ServiceFactory implements P2.a_2 {
      * the caller holding the result.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0 to 27 each map to one type; any other value, negatives included, falls to the
         // default branch.
         switch (kind) {

@@ -2,14 +2,14 @@ package app.sync;
 
 import kotlin.Unit;
 
-import P2.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
  * Cancellation callback for a lock waiter. Kind 0 only unlocks; other kinds reset OWNER first.
  */
-public final class CancelHandler extends Q2.j implements l_2 {
+public final class CancelHandler extends Q2.j implements Function1 {
    public final int kind;
    public final MutexLock owner;
    public final SemaphoreWaiter waiter;
@@ -22,7 +22,7 @@ public final class CancelHandler extends Q2.j implements l_2 {
    }
 
    @Override
-   public final Object j(Object cause) {
+   public final Object invoke(Object cause) {
       // cause is ignored in both branches.
       switch (this.kind) {
       case 0:

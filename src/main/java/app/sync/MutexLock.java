@@ -14,7 +14,7 @@ public final class MutexLock {
 
    private volatile Object owner = SemaphoreOwners.NO_OWNER;
    // head: the segment unlock reads from; tail: the one lock writes to.
-   SemaphoreSegment head = (SemaphoreSegment) SegmentFactory.INSTANCE.i(0L, null);
+   SemaphoreSegment head = (SemaphoreSegment) SegmentFactory.INSTANCE.invoke(0L, null);
    private SemaphoreSegment tail = head;
    private long enqueued;
    private long dequeued;
@@ -28,7 +28,7 @@ public final class MutexLock {
          SemaphoreWaiter waiter = new SemaphoreWaiter(this, new Y2.i(cont));
          long id = enqueued / SemaphoreConstants.SEGMENT_SIZE;
          while (tail.c < id) {
-            SemaphoreSegment segment = (SemaphoreSegment) SegmentFactory.INSTANCE.i(tail.c + 1, tail);
+            SemaphoreSegment segment = (SemaphoreSegment) SegmentFactory.INSTANCE.invoke(tail.c + 1, tail);
             tail.next = segment;
             tail = segment;
          }

@@ -1,11 +1,11 @@
 package app.sync;
 
-import P2.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference that builds segments. The name and signature strings only describe it.
  */
-public final class SegmentFactory extends Q2.h_2 implements p_2 {
+public final class SegmentFactory extends Q2.h_2 implements Function2 {
    public static final SegmentFactory INSTANCE = new SegmentFactory(2, SemaphoreConstants.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
    public SegmentFactory(int arity, Class owner, String name, String signature, int flags) {
@@ -13,7 +13,7 @@ public final class SegmentFactory extends Q2.h_2 implements p_2 {
    }
 
    @Override
-   public final Object i(Object id, Object previous) {
+   public final Object invoke(Object id, Object previous) {
       // id may arrive as any Number and is widened to long.
       long segmentId = ((Number) id).longValue();
       return new SemaphoreSegment(segmentId, (SemaphoreSegment) previous, 0);

@@ -1,12 +1,12 @@
 package app.sync;
 
-import P2.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Behaves like SegmentFactory: a new segment with the given id, the previous segment and 0
  * pointers.
  */
-public final class SegmentFactoryRef extends Q2.h_2 implements p_2 {
+public final class SegmentFactoryRef extends Q2.h_2 implements Function2 {
    public static final SegmentFactoryRef INSTANCE = new SegmentFactoryRef(2, SemaphoreConstants.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
    public SegmentFactoryRef(int arity, Class owner, String name, String signature, int flags) {
@@ -14,7 +14,7 @@ public final class SegmentFactoryRef extends Q2.h_2 implements p_2 {
    }
 
    @Override
-   public final Object i(Object id, Object previous) {
+   public final Object invoke(Object id, Object previous) {
       long segmentId = ((Number) id).longValue();
       SemaphoreSegment segment = new SemaphoreSegment(segmentId, (SemaphoreSegment) previous, 0);
       return segment;

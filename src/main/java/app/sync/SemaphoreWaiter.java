@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlin.Unit;
 
-import P2.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Y2.s0;
 
@@ -27,7 +27,7 @@ public final class SemaphoreWaiter implements Y2.h_2, s0 {
    }
 
    @Override
-   public final L1.e c(Object value, l_2 onCancellation) {
+   public final L1.e c(Object value, Function1 onCancellation) {
       Unit unit = (Unit) value;
       MutexLock lock = this.owner;
       // Kind 1 makes the handler clear OWNER before it unlocks.

@@ -16,7 +16,7 @@ fun logWithTag(msg: String, tag: String) = log(msg, tag)
 
 /** Computes [init] once, under a lock, on the first read. */
 @Suppress("UNCHECKED_CAST")
-fun <T> lazy(mode: LazyThreadSafetyMode, init: P2.a_2): Lazy<T> = kotlin.lazy(mode) { init.a() as T }
+fun <T> lazy(mode: LazyThreadSafetyMode, init: () -> Any?): Lazy<T> = kotlin.lazy(mode) { init() as T }
 
 /** The app's key-value store (read afresh: the context may change). */
 val mmkv: SharedPreferences

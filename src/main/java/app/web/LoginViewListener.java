@@ -14,12 +14,13 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.mirezo.a385.ui.LoginActivity;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener for several login-screen callbacks, chosen by kind. Any kind other than 0 or 1
  * clears the session and cache, then closes the activity.
  */
-public final class LoginViewListener implements P2.l_2 {
+public final class LoginViewListener implements Function1 {
    public final int kind;
    public final LoginActivity activity;
 
@@ -29,7 +30,7 @@ public final class LoginViewListener implements P2.l_2 {
    }
 
    @Override
-   public final Object j(Object arg) {
+   public final Object invoke(Object arg) {
       try {
          LoginActivity activity = this.activity;
          switch (this.kind) {

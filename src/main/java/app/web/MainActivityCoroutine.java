@@ -2,7 +2,7 @@ package app.web;
 
 import kotlin.Unit;
 
-import P2.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Y2.w_2;
 
@@ -16,7 +16,7 @@ import com.mirezo.a385.ui.MainActivity;
  * Coroutine on the main activity. It stops the scheduler and shows the timeout layout unless the
  * splash was already dismissed.
  */
-public final class MainActivityCoroutine extends I2.g_2 implements p_2 {
+public final class MainActivityCoroutine extends I2.g_2 implements Function2 {
    public final MainActivity activity;
 
    public MainActivityCoroutine(MainActivity activity, G2.d_2 completion) {
@@ -25,7 +25,7 @@ public final class MainActivityCoroutine extends I2.g_2 implements p_2 {
    }
 
    @Override
-   public final Object i(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       w_2 coroutineScope = (w_2) scope;
       // k creates a fresh instance for each invocation, so every run gets its own completion.
       MainActivityCoroutine coroutine = (MainActivityCoroutine) k((G2.d_2) completion, coroutineScope);

@@ -1,12 +1,13 @@
 package app.web;
 
 import com.mirezo.a385.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind selects which activity accessor is returned. Kinds 3, 4 and 5 and above return the same as
  * 0, 1 and 2.
  */
-public final class MainActivityValueSupplier extends Q2.j implements P2.a_2 {
+public final class MainActivityValueSupplier extends Q2.j implements Function0 {
    public final int kind;
    public final MainActivity activity;
 
@@ -17,7 +18,7 @@ public final class MainActivityValueSupplier extends Q2.j implements P2.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.kind) {
       case 0:
          return this.activity.j();

@@ -10,12 +10,13 @@ import app.action.ActivityAction;
 import app.common.Holder;
 
 import com.mirezo.a385.ui.MainActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Retry handlers. Kind 0 hides the error layout and any other kind hides the timeout layout. Both
  * then reload the page.
  */
-public final class MainLayoutListener implements P2.l_2 {
+public final class MainLayoutListener implements Function1 {
    public final int kind;
    public final MainActivity activity;
 
@@ -25,7 +26,7 @@ public final class MainLayoutListener implements P2.l_2 {
    }
 
    @Override
-   public final Object j(Object view) {
+   public final Object invoke(Object view) {
       MainActivity activity = this.activity;
       switch (this.kind) {
       case 0: {

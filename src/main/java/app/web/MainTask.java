@@ -8,12 +8,13 @@ import app.overlay.PagedLoader;
 import app.util.NetworkUtil;
 
 import com.mirezo.a385.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 reacts to a connectivity check on the main activity. Any other kind reloads a
  * PagedLoader.
  */
-public final class MainTask implements P2.a_2 {
+public final class MainTask implements Function0 {
    public final int kind;
    public final Object target;
    public final Object extra;
@@ -25,7 +26,7 @@ public final class MainTask implements P2.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       Object extra = this.extra;
       Object target = this.target;
       switch (this.kind) {

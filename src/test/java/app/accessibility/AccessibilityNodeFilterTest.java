@@ -21,16 +21,16 @@ public class AccessibilityNodeFilterTest {
     @Test
     public void filtersByModeCheckableAndDescription() {
         AccessibilityNodeFilter checkable = new AccessibilityNodeFilter(1);
-        assertEquals(true, checkable.j(node(true, null)));
-        assertEquals(false, checkable.j(node(false, "x")));
+        assertEquals(true, checkable.invoke(node(true, null)));
+        assertEquals(false, checkable.invoke(node(false, "x")));
 
         AccessibilityNodeFilter byDesc = new AccessibilityNodeFilter(2);
-        assertEquals(true, byDesc.j(node(false, "  请双击清理全部任务 \n")));
-        assertEquals(false, byDesc.j(node(false, "双击清理")));
-        assertEquals(false, byDesc.j(node(true, null)));
-        assertEquals(false, byDesc.j(node(true, "   ")));
+        assertEquals(true, byDesc.invoke(node(false, "  请双击清理全部任务 \n")));
+        assertEquals(false, byDesc.invoke(node(false, "双击清理")));
+        assertEquals(false, byDesc.invoke(node(true, null)));
+        assertEquals(false, byDesc.invoke(node(true, "   ")));
 
-        assertTrue(new AccessibilityNodeFilter(0).j(node(false, null)) instanceof Integer);
-        assertTrue(new AccessibilityNodeFilter(0).j("any") instanceof Integer);
+        assertTrue(new AccessibilityNodeFilter(0).invoke(node(false, null)) instanceof Integer);
+        assertTrue(new AccessibilityNodeFilter(0).invoke("any") instanceof Integer);
     }
 }

@@ -208,10 +208,10 @@ public class GuideDialogsTest {
 
         prefs.edit().putBoolean("SkipGuide", true).commit();
         var handler = new DialogActionHandler(2, a, "");
-        handler.j(false);
+        handler.invoke(false);
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, started());
         Settings.Secure.putString(a.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, a.getPackageName() + "/.S");
-        handler.j(true);
+        handler.invoke(true);
         idle();
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
         assertNull(started());

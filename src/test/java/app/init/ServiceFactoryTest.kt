@@ -53,7 +53,7 @@ class ServiceFactoryTest {
     fun retryTriesThreeTimesThenThrowsLastFailure() {
         var tries = 0
         var fails = 0
-        val client = ServiceFactory(3).a() as o3.t_2
+        val client = ServiceFactory(3).invoke() as o3.t_2
         client.c.add(o3.o_2 { if (++tries <= fails) throw IOException("down $tries") else it.b(it.e) })
         fun call(path: String, failFirst: Int): Any = try {
             tries = 0
@@ -73,7 +73,7 @@ class ServiceFactoryTest {
 
     @Test
     fun servicesCallServerThroughInterceptorsAndReadJsonNames(): Unit = runBlocking {
-        val api = ServiceFactory(5).a() as TrackingApi
+        val api = ServiceFactory(5).invoke() as TrackingApi
         val res = api.postToolkit(mapOf("X-Id" to "1"), mapOf("event_id" to "h2", "gone" to null), null) as CommonRes<*>
         assertEquals(0, res.code)
         assertEquals("ok", res.message)
@@ -108,7 +108,7 @@ class ServiceFactoryTest {
         assertTrue(logged("ConfigRemoteSource", "--> GET https://media.example/config/accessibility?name=xiaomi&env=prod"))
         assertNull(ConfigRemoteSource.fetchConfig("xiaomi", "prod"))
 
-        val wx = ServiceFactory(12).a() as WechatApi
+        val wx = ServiceFactory(12).invoke() as WechatApi
         assertEquals("openid_c1", wx.getAccessToken("app", "secret", "c1", "authorization_code")["openid"].asString)
         assertTrue(logged("WechatHttpLogger", "--> GET https://api.weixin.qq.com/sns/oauth2/access_token?appid=app"))
     }

@@ -24,7 +24,7 @@ public final class b_2 implements Iterator {
         if (item == null) {
             throw new NoSuchElementException();
         }
-        nextItem = sequence.next.j(item);
+        nextItem = sequence.next.invoke(item);
         return item;
     }
 }

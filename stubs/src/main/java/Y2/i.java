@@ -3,6 +3,7 @@ package Y2;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
 
 public final class i {
     public static final L1.e RESUME_TOKEN = new L1.e("RESUME_TOKEN", 4);
@@ -15,7 +16,7 @@ public final class i {
     private d3.s_2 segment;
     private int index;
     private Object value;
-    private P2.l_2 onCancellation;
+    private Function1 onCancellation;
 
     public i(G2.d_2 delegate) {
         this.delegate = delegate;
@@ -27,7 +28,7 @@ public final class i {
         this.index = index;
     }
 
-    public L1.e G(Object value, P2.l_2 onCancellation) {
+    public L1.e G(Object value, Function1 onCancellation) {
         if (!state.compareAndSet(WAITING, RESUMING)) {
             return null;
         }
@@ -58,7 +59,7 @@ public final class i {
             }
         } else if (state.compareAndSet(RESUMING, CANCELLED)) {
             if (onCancellation != null) {
-                onCancellation.j(failure);
+                onCancellation.invoke(failure);
             }
         } else {
             return false;

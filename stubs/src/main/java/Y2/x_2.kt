@@ -14,10 +14,10 @@ object x_2 {
         override fun toString(): String = "Empty{Active}"
     }
 
-    /** Runs block.i(scope, null) on ctx, or on the scope's own context when ctx is null. */
+    /** Runs block(scope, null) on ctx, or on the scope's own context when ctx is null. */
     @JvmStatic
-    fun h(scope: w_2, ctx: G2.i?, block: P2.p_2, mask: Int) {
-        (ctx ?: scope.a()).execute { block.i(scope, null) }
+    fun h(scope: w_2, ctx: G2.i?, block: (Any?, Any?) -> Any?, mask: Int) {
+        (ctx ?: scope.a()).execute { block(scope, null) }
     }
 
     /** Starts the suspend block on ctx, or on the scope's own context when ctx is null. */

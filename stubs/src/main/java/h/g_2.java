@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 public class g_2 extends Activity {
     private final HashMap<String, Object> viewModelStore = new HashMap<>();
@@ -15,7 +16,7 @@ public class g_2 extends Activity {
     }
 
     /** The default view-model factory: makes an instance of a class by its no-arg constructor. */
-    public final P2.l_2<Class<?>, Object> e() {
+    public final Function1<Class<?>, Object> e() {
         return modelClass -> {
             try {
                 return modelClass.getDeclaredConstructor().newInstance();

@@ -5,6 +5,7 @@ import app.util.Utils;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 public final class l_2 {
     private l_2() {
@@ -14,7 +15,7 @@ public final class l_2 {
         Utils.log(message);
     }
 
-    public static Lazy E(LazyThreadSafetyMode mode, P2.a_2 initializer) {
+    public static Lazy E(LazyThreadSafetyMode mode, Function0 initializer) {
         return Utils.lazy(mode, initializer);
     }
 }

@@ -42,7 +42,7 @@ class App : Application() {
                 tracker.ready = true
                 val waiting = ArrayList(tracker.pendingEvents)
                 tracker.pendingEvents.removeAll(waiting)
-                for (event in waiting) EventSendTask(event, null).i(this, null)
+                for (event in waiting) EventSendTask(event, null).invoke(this, null)
                 AccessibilityConfigManager.downloadConfig()
             } catch (e: Exception) {
                 log("start failed: $e", "App")

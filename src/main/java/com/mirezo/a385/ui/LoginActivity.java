@@ -19,12 +19,12 @@ public final class LoginActivity extends h.g_2 {
         CheckBox agreement = findViewById(R.id.login_agreement_check);
         agreement.setOnCheckedChangeListener((view, checked) -> agreed = checked);
         LoginViewListener links = new LoginViewListener(this, 0);
-        findViewById(R.id.login_agreement).setOnClickListener(view -> links.j(0));
-        findViewById(R.id.login_privacy).setOnClickListener(view -> links.j(1));
+        findViewById(R.id.login_agreement).setOnClickListener(view -> links.invoke(0));
+        findViewById(R.id.login_privacy).setOnClickListener(view -> links.invoke(1));
         LoginViewListener login = new LoginViewListener(this, 1);
-        findViewById(R.id.login_wechat).setOnClickListener(login::j);
+        findViewById(R.id.login_wechat).setOnClickListener(login::invoke);
         LoginViewListener skip = new LoginViewListener(this, 2);
-        findViewById(R.id.login_skip).setOnClickListener(skip::j);
+        findViewById(R.id.login_skip).setOnClickListener(skip::invoke);
     }
 
     @Override

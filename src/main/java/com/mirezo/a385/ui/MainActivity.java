@@ -18,6 +18,7 @@ import app.web.MainLayoutListener;
 import app.web.MainTask;
 
 import com.mirezo.a385.R;
+import kotlin.jvm.functions.Function0;
 
 /** The H5 page in a WebView behind a splash, with timeout and error layouts that retry. */
 public final class MainActivity extends h.g_2 {
@@ -33,7 +34,7 @@ public final class MainActivity extends h.g_2 {
             // Only a network that comes back after a loss: the first report at registration is not news.
             runOnUiThread(() -> {
                 if (prompt.value != null) {
-                    new MainTask(0, MainActivity.this, prompt).a();
+                    new MainTask(0, MainActivity.this, prompt).invoke();
                 }
             });
         }
@@ -74,9 +75,9 @@ public final class MainActivity extends h.g_2 {
             }
         });
         MainLayoutListener errorRetry = new MainLayoutListener(this, 0);
-        findViewById(R.id.error_retry).setOnClickListener(errorRetry::j);
+        findViewById(R.id.error_retry).setOnClickListener(errorRetry::invoke);
         MainLayoutListener timeoutRetry = new MainLayoutListener(this, 1);
-        findViewById(R.id.timeout_retry).setOnClickListener(timeoutRetry::j);
+        findViewById(R.id.timeout_retry).setOnClickListener(timeoutRetry::invoke);
         loadH5Page();
         scheduler.start(5000L, new ActivityAction(1, this));
         getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(networkCallback);
@@ -98,9 +99,9 @@ public final class MainActivity extends h.g_2 {
         private final Handler handler = new Handler(Looper.getMainLooper());
         private Runnable pending;
 
-        public void start(long delayMillis, P2.a_2 action) {
+        public void start(long delayMillis, Function0 action) {
             stop();
-            pending = action::a;
+            pending = action::invoke;
             handler.postDelayed(pending, delayMillis);
         }
 

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -80,7 +81,7 @@ public class MainActivityTest {
         pageFinished();
         boolean[] ran = {false};
         a.scheduler.start(1000, () -> ran[0] = true);
-        new ActivityAction(1, a).a();
+        new ActivityAction(1, a).invoke();
         idle(2000);
         assertFalse(ran[0]);
         assertEquals(GONE, shown(b.timeoutLayout));
@@ -113,11 +114,11 @@ public class MainActivityTest {
         pageFinished();
         callback.onAvailable(null);
         assertFalse(prompt.isShowing());
-        assertEquals(true, new MainTask(0, a, new Holder<>()).a());
+        assertEquals(true, new MainTask(0, a, new Holder<>()).invoke());
         cm.setActiveNetworkInfo(null);
         a.splashDismissed = false;
         web.loadUrl("about:blank");
-        assertEquals(false, new MainTask(0, a, new Holder<>()).a());
+        assertEquals(false, new MainTask(0, a, new Holder<>()).invoke());
         assertEquals("about:blank", shadowOf(web).getLastLoadedUrl());
     }
 
@@ -126,7 +127,7 @@ public class MainActivityTest {
         PagedLoader loader = new PagedLoader((page, key) -> asList("p" + page + key));
         loader.page = 3;
         loader.items.add("old");
-        new MainTask(1, loader, "k").a();
+        new MainTask(1, loader, "k").invoke();
         assertEquals(asList("p2k"), loader.items);
         assertEquals(3, loader.page);
     }
@@ -134,9 +135,9 @@ public class MainActivityTest {
     @Test
     public void valueSupplierGivesStoreFactoryAndExtras() {
         for (int kind = 0; kind < 6; kind++) {
-            Object value = new MainActivityValueSupplier(a, kind).a();
+            Object value = new MainActivityValueSupplier(a, kind).invoke();
             if (kind % 3 == 0) assertSame(a.j(), value);
-            if (kind % 3 == 1) assertTrue(((P2.l_2) value).j(StringBuilder.class) instanceof StringBuilder);
+            if (kind % 3 == 1) assertTrue(((Function1) value).invoke(StringBuilder.class) instanceof StringBuilder);
             if (kind % 3 == 2) assertEquals("v", ((Bundle) value).getString("k"));
         }
     }
