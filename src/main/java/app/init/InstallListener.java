@@ -12,7 +12,7 @@ import app.review.InstallCallback;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import w3.l_2;
+import app.util.Utils;
 
 /** Forwards UMLink install, link and error events to the holder's callbacks; mode 0 does not log. */
 public final class InstallListener implements UMLinkListener {
@@ -51,7 +51,7 @@ public final class InstallListener implements UMLinkListener {
                 }
                 break;
             default:
-                l_2.B("getInstallParams onInstall " + uri + ' ' + map);
+                Utils.log("getInstallParams onInstall " + uri + ' ' + map);
                 if (map != null && !map.isEmpty() && !this.owner.listeners.isEmpty()) {
                     for (final InstallCallback installCallback2 : (ArrayList<InstallCallback>) this.owner.listeners) {
                         installCallback2.onInstall(map);
@@ -77,7 +77,7 @@ public final class InstallListener implements UMLinkListener {
                 }
                 break;
             default:
-                l_2.B("getInstallParams onLink " + s + ' ' + map);
+                Utils.log("getInstallParams onLink " + s + ' ' + map);
                 if (map != null && !map.isEmpty() && !this.owner.listeners.isEmpty()) {
                     for (final InstallCallback installCallback2 : (ArrayList<InstallCallback>) this.owner.listeners) {
                         installCallback2.onLink(map);
@@ -103,7 +103,7 @@ public final class InstallListener implements UMLinkListener {
                 }
                 break;
             default:
-                l_2.B("getInstallParams onError " + s);
+                Utils.log("getInstallParams onError " + s);
                 if (!this.owner.listeners.isEmpty()) {
                     for (final InstallCallback installCallback2 : (ArrayList<InstallCallback>) this.owner.listeners) {
                         installCallback2.onError(s);

@@ -4,11 +4,11 @@ import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 
-import w3.l_2;
+import app.util.Utils;
 
 public final class InstallParamsHolder {
     // Lazily created shared instance
-    public static final Object INSTANCE$delegate = l_2.E(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(0));
+    public static final Object INSTANCE$delegate = Utils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(0));
 
     /**
      * Mode 0: forwards events without logging; also handed to UMLink for URI handling.

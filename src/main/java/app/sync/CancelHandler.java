@@ -3,13 +3,14 @@ package app.sync;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
  * Cancellation callback for a lock waiter. Kind 0 only unlocks; other kinds reset OWNER first.
  */
-public final class CancelHandler extends Q2.j implements Function1 {
+public final class CancelHandler extends Lambda implements Function1 {
    public final int kind;
    public final MutexLock owner;
    public final SemaphoreWaiter waiter;

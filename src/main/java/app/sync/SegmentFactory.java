@@ -1,11 +1,12 @@
 package app.sync;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that builds segments. The name and signature strings only describe it.
  */
-public final class SegmentFactory extends Q2.h_2 implements Function2 {
+public final class SegmentFactory extends FunctionReferenceImpl implements Function2 {
    public static final SegmentFactory INSTANCE = new SegmentFactory(2, SemaphoreConstants.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
    public SegmentFactory(int arity, Class owner, String name, String signature, int flags) {

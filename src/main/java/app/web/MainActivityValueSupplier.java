@@ -2,12 +2,13 @@ package app.web;
 
 import com.mirezo.a385.ui.MainActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind selects which activity accessor is returned. Kinds 3, 4 and 5 and above return the same as
  * 0, 1 and 2.
  */
-public final class MainActivityValueSupplier extends Q2.j implements Function0 {
+public final class MainActivityValueSupplier extends Lambda implements Function0 {
    public final int kind;
    public final MainActivity activity;
 
