@@ -11,23 +11,24 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /** Posts one event to the telemetry server, then hands it to UMeng through SendEventCoroutine. */
 public final class EventSendTask extends I2.g_2 implements Function2 {
     public final JSONObject event;
 
-    public EventSendTask(JSONObject json, G2.d_2 continuation) {
+    public EventSendTask(JSONObject json, Continuation continuation) {
         super(2, continuation);
         this.event = json;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EventSendTask) k((G2.d_2) obj2, obj)).n(Unit.INSTANCE);
+        return ((EventSendTask) k((Continuation) obj2, obj)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final G2.d_2 k(G2.d_2 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         return new EventSendTask(this.event, continuation);
     }
 

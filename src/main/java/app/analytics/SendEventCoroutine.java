@@ -12,12 +12,13 @@ import java.util.Map;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class SendEventCoroutine extends I2.g_2 implements Function2 {
     public final JSONObject event;
     public final DeviceInfoTemplate deviceInfo;
 
-    public SendEventCoroutine(DeviceInfoTemplate deviceInfoTemplate, JSONObject json, G2.d_2 continuation) {
+    public SendEventCoroutine(DeviceInfoTemplate deviceInfoTemplate, JSONObject json, Continuation continuation) {
         super(2, continuation);
         this.deviceInfo = deviceInfoTemplate;
         this.event = json;
@@ -28,12 +29,12 @@ public final class SendEventCoroutine extends I2.g_2 implements Function2 {
         // Builds a fresh copy through k and runs it at once with Unit; the scope is not used.
         Y2.w_2 scope = (Y2.w_2) obj;
         Unit unit = Unit.INSTANCE;
-        ((SendEventCoroutine) k((G2.d_2) obj2, scope)).n(unit);
+        ((SendEventCoroutine) k((Continuation) obj2, scope)).n(unit);
         return unit;
     }
 
     @Override
-    public final G2.d_2 k(G2.d_2 continuation, java.lang.Object obj) {
+    public final Continuation k(Continuation continuation, java.lang.Object obj) {
         return new SendEventCoroutine(this.deviceInfo, this.event, continuation);
     }
 

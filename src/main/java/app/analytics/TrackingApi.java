@@ -1,6 +1,6 @@
 package app.analytics;
 
-import G2.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.beltadex.track.bean.CommonRes;
 import com.beltadex.track.bean.OriginIpBean;
@@ -13,11 +13,11 @@ import java.util.Map;
  */
 public interface TrackingApi {
     @J3.o_2("/com.mirezo.a385")
-    Object postToolkit(@J3.j Map<String, Object> map, @J3.a_2 Map<String, Object> map2, d_2<? super CommonRes<Object>> continuation);
+    Object postToolkit(@J3.j Map<String, Object> map, @J3.a_2 Map<String, Object> map2, Continuation<? super CommonRes<Object>> continuation);
 
     @J3.o_2("https://data.analytics.example/analysis/extranet/validate")
-    Object validateExtranet(@J3.j Map<String, Object> headers, @J3.a_2 Map<String, Object> body, d_2<? super CommonRes<Object>> continuation);
+    Object validateExtranet(@J3.j Map<String, Object> headers, @J3.a_2 Map<String, Object> body, Continuation<? super CommonRes<Object>> continuation);
 
     @J3.f_2("https://ip.lookup.example/cy")
-    Object fetchOriginIp(d_2<? super OriginIpBean> continuation);
+    Object fetchOriginIp(Continuation<? super OriginIpBean> continuation);
 }

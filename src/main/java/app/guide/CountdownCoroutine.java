@@ -10,6 +10,7 @@ import app.util.CommonUtils;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One countdown tick run on the UI scope. kind holds the remaining seconds.
@@ -21,7 +22,7 @@ public final class CountdownCoroutine extends I2.g_2 implements Function2 {
     public final String sceneName;
     public final SceneCallback callback;
 
-    public CountdownCoroutine(int kind, JSONObject json, GuideDialogHelper host, String sceneName, SceneCallback callback, G2.d_2 completion) {
+    public CountdownCoroutine(int kind, JSONObject json, GuideDialogHelper host, String sceneName, SceneCallback callback, Continuation completion) {
         super(2, completion);
         this.kind = kind;
         this.json = json;
@@ -34,14 +35,14 @@ public final class CountdownCoroutine extends I2.g_2 implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         w_2 coroutineScope = (w_2) scope;
         // A fresh copy is built through k, then its body runs once with no suspension point.
-        CountdownCoroutine coroutine = (CountdownCoroutine) k((G2.d_2) continuation, coroutineScope);
+        CountdownCoroutine coroutine = (CountdownCoroutine) k((Continuation) continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final G2.d_2 k(G2.d_2 completion, Object scope) {
+    public final Continuation k(Continuation completion, Object scope) {
         String sceneName = this.sceneName;
         SceneCallback callback = this.callback;
         return new CountdownCoroutine(kind, json, host, sceneName, callback, completion);

@@ -3,6 +3,7 @@ package app.sync;
 import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
 
 /**
  * A suspending mutex. OWNER is NO_OWNER while free; a waiter that is handed the lock leaves it null.
@@ -20,7 +21,7 @@ public final class MutexLock {
    private long dequeued;
 
    /** Unit when taken at once; otherwise cont waits and COROUTINE_SUSPENDED is returned. */
-   public Object lock(Object owner, G2.d_2 cont) {
+   public Object lock(Object owner, Continuation cont) {
       synchronized (this) {
          if (OWNER.compareAndSet(this, SemaphoreOwners.NO_OWNER, owner)) {
             return Unit.INSTANCE;

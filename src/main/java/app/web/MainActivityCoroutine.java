@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import app.common.Holder;
 
 import com.mirezo.a385.ui.MainActivity;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine on the main activity. It stops the scheduler and shows the timeout layout unless the
@@ -19,7 +20,7 @@ import com.mirezo.a385.ui.MainActivity;
 public final class MainActivityCoroutine extends I2.g_2 implements Function2 {
    public final MainActivity activity;
 
-   public MainActivityCoroutine(MainActivity activity, G2.d_2 completion) {
+   public MainActivityCoroutine(MainActivity activity, Continuation completion) {
       super(2, completion);
       this.activity = activity;
    }
@@ -28,14 +29,14 @@ public final class MainActivityCoroutine extends I2.g_2 implements Function2 {
    public final Object invoke(Object scope, Object completion) {
       w_2 coroutineScope = (w_2) scope;
       // k creates a fresh instance for each invocation, so every run gets its own completion.
-      MainActivityCoroutine coroutine = (MainActivityCoroutine) k((G2.d_2) completion, coroutineScope);
+      MainActivityCoroutine coroutine = (MainActivityCoroutine) k((Continuation) completion, coroutineScope);
       Unit unit = Unit.INSTANCE;
       coroutine.n(unit);
       return unit;
    }
 
    @Override
-   public final G2.d_2 k(G2.d_2 completion, Object value) {
+   public final Continuation k(Continuation completion, Object value) {
       return new MainActivityCoroutine(this.activity, completion);
    }
 

@@ -2,8 +2,6 @@ package app.init
 
 import app.analytics.TrackingApi
 import app.remote.ConfigRemoteSource
-import com.beltadex.track.bean.CommonRes
-import com.beltadex.track.bean.OriginIpBean
 import com.mirezo.a385.App
 import com.sun.net.httpserver.HttpServer
 import java.io.IOException
@@ -74,7 +72,7 @@ class ServiceFactoryTest {
     @Test
     fun servicesCallServerThroughInterceptorsAndReadJsonNames(): Unit = runBlocking {
         val api = ServiceFactory(5).invoke() as TrackingApi
-        val res = api.postToolkit(mapOf("X-Id" to "1"), mapOf("event_id" to "h2", "gone" to null), null) as CommonRes<*>
+        val res = api.postToolkit(mapOf("X-Id" to "1"), mapOf("event_id" to "h2", "gone" to null))
         assertEquals(0, res.code)
         assertEquals("ok", res.message)
         assertTrue(server.bodies("/com.mirezo.a385").contains("""{"event_id":"h2","gone":null}"""))
@@ -89,7 +87,7 @@ class ServiceFactoryTest {
         geo.start()
         System.setProperty("stub.server", "http://127.0.0.1:${geo.address.port}")
         val ip = try {
-            api.fetchOriginIp(null) as OriginIpBean
+            api.fetchOriginIp()
         } finally {
             geo.stop(0)
             System.setProperty("stub.server", server.url())

@@ -13,10 +13,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public class MutexLockTest {
     // Records what it was resumed with.
-    static final class Waiting implements G2.d_2<Object> {
+    static final class Waiting implements Continuation<Object> {
         Object result;
 
         @Override

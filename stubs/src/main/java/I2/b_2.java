@@ -4,11 +4,12 @@ package I2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
-public abstract class b_2 implements G2.d_2<Object> {
-    public final G2.d_2 completion;
+public abstract class b_2 implements Continuation<Object> {
+    public final Continuation completion;
 
-    public b_2(G2.d_2 completion) {
+    public b_2(Continuation completion) {
         this.completion = completion;
     }
 

@@ -1,15 +1,16 @@
-// Stand-in for kotlinx.coroutines' CancellableContinuationImpl (shrunk name Y2.i), over a G2.d_2.
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl (shrunk name Y2.i), over a Continuation.
 package Y2;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class i {
     public static final L1.e RESUME_TOKEN = new L1.e("RESUME_TOKEN", 4);
     private static final int WAITING = 0, RESUMING = 1, DONE = 2, CANCELLED = 3;
 
-    public final G2.d_2 delegate;
+    public final Continuation delegate;
     /** Where it resumes: in place. */
     public final G2.i e = Runnable::run;
     private final AtomicInteger state = new AtomicInteger(WAITING);
@@ -18,7 +19,7 @@ public final class i {
     private Object value;
     private Function1 onCancellation;
 
-    public i(G2.d_2 delegate) {
+    public i(Continuation delegate) {
         this.delegate = delegate;
     }
 
