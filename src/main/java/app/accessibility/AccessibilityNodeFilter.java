@@ -2,7 +2,7 @@ package app.accessibility;
 
 import kotlin.jvm.functions.Function1;
 
-import Q2.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -27,16 +27,16 @@ public final class AccessibilityNodeFilter implements Function1 {
         boolean matches;
         switch (this.mode) {
             case 0:
-                i.f(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // The input is only null-checked; the result is Random.Default.nextInt() offset by 65536.
                 return Integer.valueOf(Random.Default.nextInt() + 65536);
             case 1:
                 AccessibilityNodeInfo checkableNode = (AccessibilityNodeInfo) obj;
-                i.f(checkableNode, "node");
+                Intrinsics.checkNotNullParameter(checkableNode, "node");
                 return Boolean.valueOf(checkableNode.isCheckable());
             default:
                 AccessibilityNodeInfo accessibilityNodeInfo = (AccessibilityNodeInfo) obj;
-                i.f(accessibilityNodeInfo, "node");
+                Intrinsics.checkNotNullParameter(accessibilityNodeInfo, "node");
                 CharSequence contentDescription = accessibilityNodeInfo.getContentDescription();
                 String trim = contentDescription != null ? StringsKt.trim((CharSequence) contentDescription.toString()).toString() : null;
                 Utils.logWithTag("findNodesByDesc desc: " + trim, "a");

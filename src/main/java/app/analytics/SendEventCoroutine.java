@@ -13,6 +13,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendEventCoroutine extends I2.g_2 implements Function2 {
     public final JSONObject event;
@@ -46,7 +47,7 @@ public final class SendEventCoroutine extends I2.g_2 implements Function2 {
         try {
             DeviceInfoTemplate deviceInfoTemplate = this.deviceInfo;
             LinkedHashMap linkedHashMap = deviceInfoTemplate.commonParams;
-            Q2.i.c(linkedHashMap);
+            Intrinsics.checkNotNull(linkedHashMap);
             // Works on a copy so the shared commonParams never receives event keys; a null
             // commonParams throws and drops the event.
             Map linkedHashMap2 = new LinkedHashMap(linkedHashMap);

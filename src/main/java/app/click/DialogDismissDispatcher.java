@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import Q2.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -30,7 +30,7 @@ public final class DialogDismissDispatcher implements Function1 {
         switch (this.kind) {
             case 0:
                 AppDialog appDialog = (AppDialog) obj;
-                i.f(appDialog, "it");
+                Intrinsics.checkNotNullParameter(appDialog, "it");
                 DialogHolder dialogHolder = this.holder;
                 dialogHolder.dialog = null;
                 // Only last is cleared here; current keeps whatever it held.
@@ -53,7 +53,7 @@ public final class DialogDismissDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 View view = (View) obj;
-                i.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DialogHolder dialogHolder3 = this.holder;
                 // The listener runs before dismiss; with no listener the dialog is still
                 // dismissed.
@@ -68,7 +68,7 @@ public final class DialogDismissDispatcher implements Function1 {
                 return Unit.INSTANCE;
             default:
                 View view2 = (View) obj;
-                i.f(view2, "it");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 DialogHolder dialogHolder4 = this.holder;
                 // negativeListener must be a ConfirmListener here; any other listener type throws
                 // ClassCastException.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import Q2.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -32,7 +32,7 @@ public final class DismissDispatcher implements Function1 {
         switch (this.kind) {
             case 0:
                 AppDialog appDialog = (AppDialog) obj;
-                i.f(appDialog, "it");
+                Intrinsics.checkNotNullParameter(appDialog, "it");
                 DialogHolder dialogHolder = this.holder;
                 dialogHolder.dialog = null;
                 // Also clears the shared current reference, so nothing reaches this dismissed
@@ -59,7 +59,7 @@ public final class DismissDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 View view = (View) obj;
-                i.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DialogHolder dialogHolder3 = this.holder;
                 // The cast fails with ClassCastException for any other listener type. The listener
                 // runs before dismiss, and the dialog is dismissed even when no listener is set.
@@ -74,7 +74,7 @@ public final class DismissDispatcher implements Function1 {
                 return Unit.INSTANCE;
             default:
                 View view2 = (View) obj;
-                i.f(view2, "it");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 DialogHolder dialogHolder4 = this.holder;
                 CancelListener cancelListener = (CancelListener) dialogHolder4.negativeListener;
                 if (cancelListener != null) {

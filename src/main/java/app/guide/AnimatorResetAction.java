@@ -7,6 +7,7 @@ import app.dialogs.GuideDialogHelper;
 import app.widget.BaseDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reset run when a guide dialog goes away. Every kind value, including unknown ones, runs the same
@@ -28,7 +29,7 @@ public final class AnimatorResetAction implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    Q2.i.f(dialog, "it");
+                    Intrinsics.checkNotNullParameter(dialog, "it");
                     GuideDialogHelper host = this.host;
                     // The animator is cancelled before the holder is cleared, so a running
                     // animation is stopped rather than dropped while still active. An empty holder
@@ -45,7 +46,7 @@ public final class AnimatorResetAction implements Function1 {
                 }
             case 1:
                 {
-                    Q2.i.f(dialog, "it");
+                    Intrinsics.checkNotNullParameter(dialog, "it");
                     GuideDialogHelper host = this.host;
                     Holder state = (Holder) host.animatorHolder;
                     Animator animator = (Animator) state.value;
@@ -58,7 +59,7 @@ public final class AnimatorResetAction implements Function1 {
                 }
             case 2:
                 {
-                    Q2.i.f(dialog, "it");
+                    Intrinsics.checkNotNullParameter(dialog, "it");
                     GuideDialogHelper host = this.host;
                     Holder state = (Holder) host.animatorHolder;
                     Animator animator = (Animator) state.value;
@@ -71,7 +72,7 @@ public final class AnimatorResetAction implements Function1 {
                 }
             default:
                 {
-                    Q2.i.f(dialog, "it");
+                    Intrinsics.checkNotNullParameter(dialog, "it");
                     GuideDialogHelper host = this.host;
                     Holder state = (Holder) host.animatorHolder;
                     Animator animator = (Animator) state.value;

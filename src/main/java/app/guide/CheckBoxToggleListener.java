@@ -10,6 +10,7 @@ import app.databinding.GuideDialogBinding;
 import app.widget.BaseDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 resets the animator and dialog when a BaseDialog closes. Any other kind flips the
@@ -29,7 +30,7 @@ public final class CheckBoxToggleListener implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    Q2.i.f((BaseDialog) value, "it");
+                    Intrinsics.checkNotNullParameter((BaseDialog) value, "it");
                     VideoGuideDialog guide = dialog;
                     Holder state = guide.animatorHolder;
                     Animator animator = (Animator) state.value;
@@ -43,10 +44,10 @@ public final class CheckBoxToggleListener implements Function1 {
                 }
             default:
                 {
-                    Q2.i.f((View) value, "it");
+                    Intrinsics.checkNotNullParameter((View) value, "it");
                     GuideDialogBinding binding = dialog.binding;
                     if (binding == null) {
-                        Q2.i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CompoundButton checkBox = (CheckBox) binding.label;

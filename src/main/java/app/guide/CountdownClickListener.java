@@ -12,6 +12,7 @@ import java.util.Timer;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 5 handle view clicks. 0 is close, 1 and 5 are positive, 2 and 3 are negative, and 4
@@ -38,7 +39,7 @@ public final class CountdownClickListener implements Function1 {
             switch (kind) {
                 case 0:
                     {
-                        Q2.i.f((View) value, "it");
+                        Intrinsics.checkNotNullParameter((View) value, "it");
                         JSONObject report = json;
                         report.put("scene", "关闭");
                         String name = sceneName;
@@ -53,7 +54,7 @@ public final class CountdownClickListener implements Function1 {
                     }
                 case 1:
                     {
-                        Q2.i.f((View) value, "it");
+                        Intrinsics.checkNotNullParameter((View) value, "it");
                         JSONObject report = json;
                         report.put("scene", "正向");
                         String name = sceneName;
@@ -66,7 +67,7 @@ public final class CountdownClickListener implements Function1 {
                     }
                 case 2:
                     {
-                        Q2.i.f((View) value, "it");
+                        Intrinsics.checkNotNullParameter((View) value, "it");
                         JSONObject report = json;
                         report.put("scene", "负向");
                         String name = sceneName;
@@ -79,7 +80,7 @@ public final class CountdownClickListener implements Function1 {
                     }
                 case 3:
                     {
-                        Q2.i.f((View) value, "it");
+                        Intrinsics.checkNotNullParameter((View) value, "it");
                         JSONObject report = json;
                         report.put("scene", "负向");
                         String name = sceneName;
@@ -92,7 +93,7 @@ public final class CountdownClickListener implements Function1 {
                     }
                 case 4:
                     {
-                        Q2.i.f((View) value, "it");
+                        Intrinsics.checkNotNullParameter((View) value, "it");
                         JSONObject report = json;
                         report.put("scene", "关闭");
                         String name = sceneName;
@@ -110,7 +111,7 @@ public final class CountdownClickListener implements Function1 {
                     }
                 case 5:
                     {
-                        Q2.i.f((View) value, "it");
+                        Intrinsics.checkNotNullParameter((View) value, "it");
                         JSONObject report = json;
                         report.put("scene", "正向");
                         String name = sceneName;

@@ -11,6 +11,7 @@ import app.util.CommonUtils;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One countdown tick run on the UI scope. kind holds the remaining seconds.
@@ -70,7 +71,7 @@ public final class CountdownCoroutine extends I2.g_2 implements Function2 {
             GuideDialogBinding binding = host.binding;
             // binding must be set by the time the first tick runs; if it is null this throws.
             if (binding == null) {
-                Q2.i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Example: kind 2 shows "2".

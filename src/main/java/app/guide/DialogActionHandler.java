@@ -21,6 +21,7 @@ import org.json.JSONObject;
 import app.util.CommonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 force-closes the video guide. Kind 1 starts playback. Any other kind handles an
@@ -46,7 +47,7 @@ public final class DialogActionHandler implements Function1 {
             switch (kind) {
                 case 0:
                     {
-                        Q2.i.f((View) value, "it");
+                        Intrinsics.checkNotNullParameter((View) value, "it");
                         VideoGuideDialog guide = (VideoGuideDialog) dialog;
                         // Records whether playback had finished before the forced close.
                         String result = guide.playbackCompleted ? "播放完成" : "未播放完成";
@@ -65,12 +66,12 @@ public final class DialogActionHandler implements Function1 {
                     }
                 case 1:
                     {
-                        Q2.i.f((View) value, "it");
+                        Intrinsics.checkNotNullParameter((View) value, "it");
                         VideoGuideDialog guide = (VideoGuideDialog) dialog;
                         guide.reportPlay((JSONObject) payload);
                         GuideDialogBinding binding = guide.binding;
                         if (binding == null) {
-                            Q2.i.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // 8 is View.GONE, so the cover no longer hides the video surface once
@@ -80,7 +81,7 @@ public final class DialogActionHandler implements Function1 {
                         // mediaPlayer is assigned only after a successful setup in surfaceCreated.
                         // A click before that throws here.
                         if (player == null) {
-                            Q2.i.l("mediaPlayer");
+                            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                             throw null;
                         }
                         player.start();

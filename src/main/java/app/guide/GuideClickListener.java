@@ -13,6 +13,7 @@ import app.widget.BaseDialog;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive-button handler. Kinds 0 and 1 report "正向" under "引导B" or "引导A", call onConfirm, then
@@ -40,7 +41,7 @@ public final class GuideClickListener implements Function1 {
             switch (kind) {
                 case 0:
                     {
-                        Q2.i.f(view, "it");
+                        Intrinsics.checkNotNullParameter(view, "it");
                         JSONObject report = json;
                         report.put("scene", "正向");
                         GuideDialogHelper host = (GuideDialogHelper) target; // host
@@ -53,7 +54,7 @@ public final class GuideClickListener implements Function1 {
                     }
                 case 1:
                     {
-                        Q2.i.f(view, "it");
+                        Intrinsics.checkNotNullParameter(view, "it");
                         JSONObject report = json;
                         report.put("scene", "正向");
                         GuideDialogHelper host = (GuideDialogHelper) target; // host
@@ -64,7 +65,7 @@ public final class GuideClickListener implements Function1 {
                     }
                 default:
                     {
-                        Q2.i.f(view, "it");
+                        Intrinsics.checkNotNullParameter(view, "it");
                         VideoGuideDialog dialog = (VideoGuideDialog) target;
                         // Records whether playback had finished at the moment of the click.
                         String result = dialog.playbackCompleted ? "播放完成" : "未播放完成";
@@ -75,7 +76,7 @@ public final class GuideClickListener implements Function1 {
                         GuideDialogBinding binding = dialog.binding;
                         // A null binding never gets past this point; the branch always throws.
                         if (binding == null) {
-                            Q2.i.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Utils.log("binding.rbAutoBack.isChecked " + ((CheckBox) binding.label).isChecked() + " " + AppSettings.isAutoBackDisabled());
@@ -88,7 +89,7 @@ public final class GuideClickListener implements Function1 {
                         } else {
                             GuideDialogBinding innerBinding = dialog.binding;
                             if (innerBinding == null) {
-                                Q2.i.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             callback.invoke(((CheckBox) innerBinding.label).isChecked());

@@ -8,6 +8,7 @@ import app.listener.GuideCallback;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that sets a scene, reports it under a guide name, then dismisses. Kind 0 is
@@ -32,7 +33,7 @@ public final class SceneReportClickListener implements Function1 {
             switch (kind) {
                 case 0:
                     {
-                        Q2.i.f(view, "it");
+                        Intrinsics.checkNotNullParameter(view, "it");
                         JSONObject report = json;
                         // The shared JSON is changed in place, so this scene value stays in the
                         // object for any later report that uses it.
@@ -46,7 +47,7 @@ public final class SceneReportClickListener implements Function1 {
                     }
                 case 1:
                     {
-                        Q2.i.f(view, "it");
+                        Intrinsics.checkNotNullParameter(view, "it");
                         JSONObject report = json;
                         report.put("scene", "负向");
                         GuideDialogHelper host = this.host;
@@ -56,7 +57,7 @@ public final class SceneReportClickListener implements Function1 {
                     }
                 case 2:
                     {
-                        Q2.i.f(view, "it");
+                        Intrinsics.checkNotNullParameter(view, "it");
                         JSONObject report = json;
                         report.put("scene", "关闭");
                         GuideDialogHelper host = this.host;
@@ -66,7 +67,7 @@ public final class SceneReportClickListener implements Function1 {
                     }
                 default:
                     {
-                        Q2.i.f(view, "it");
+                        Intrinsics.checkNotNullParameter(view, "it");
                         JSONObject report = json;
                         report.put("scene", "负向");
                         GuideDialogHelper host = this.host;

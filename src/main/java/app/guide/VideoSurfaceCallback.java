@@ -11,6 +11,7 @@ import app.widget.BaseDialog;
 import java.io.IOException;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
     public final VideoGuideDialog dialog;
@@ -23,12 +24,12 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        Q2.i.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     @Override
     public final void surfaceCreated(SurfaceHolder holder) {
-        Q2.i.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         JSONObject report = this.json;
         VideoGuideDialog guide = this.dialog;
         guide.getClass();
@@ -46,7 +47,7 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
             player.setDataSource("https://media.example/video/xiaomi/".concat(guide.videoName));
             SurfaceHolder surfaceHolder = guide.surfaceHolder;
             if (surfaceHolder == null) {
-                Q2.i.l("surfaceHolder");
+                Intrinsics.throwUninitializedPropertyAccessException("surfaceHolder");
                 throw null;
             }
             // surfaceHolder must be set before the surface is created; if it is null this throws.
@@ -68,7 +69,7 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder holder) {
-        Q2.i.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The display surface is gone, so the player is released with it.
         dialog.release();
     }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.ToNumberPolicy;
 
-import Q2.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import accessibility.CurrentScreen;
 import accessibility.NodeList;
@@ -97,7 +97,7 @@ public final class ServiceFactory implements Function0 {
                 builder.r = p3.b_2.b();
                 // The cast throws ClassCastException if the lazy value is not a B3.b_2.
                 final B3.b_2 loggingInterceptor = (B3.b_2) ((Lazy) AnalyticsNetwork.loggingInterceptor).getValue();
-                i.f(loggingInterceptor, "interceptor");
+                Intrinsics.checkNotNullParameter(loggingInterceptor, "interceptor");
                 builder.c.add(loggingInterceptor);
                 final RetryInterceptor retryInterceptor = new RetryInterceptor();
                 builder.c.add(retryInterceptor);
@@ -142,7 +142,7 @@ public final class ServiceFactory implements Function0 {
                 builder.t = p3.b_2.b();
                 builder.r = p3.b_2.b();
                 final B3.b_2 loggingInterceptor = (B3.b_2) ((Lazy) WechatNetwork.loggingInterceptor).getValue();
-                i.f(loggingInterceptor, "interceptor");
+                Intrinsics.checkNotNullParameter(loggingInterceptor, "interceptor");
                 builder.c.add(loggingInterceptor);
                 return new t_2(builder);
             }
@@ -202,7 +202,7 @@ public final class ServiceFactory implements Function0 {
                 builder.r = p3.b_2.b();
                 final B3.b_2 loggingInterceptor = (B3.b_2) ((Lazy) RemoteNetwork.loggingInterceptor)
                         .getValue();
-                i.f(loggingInterceptor, "interceptor");
+                Intrinsics.checkNotNullParameter(loggingInterceptor, "interceptor");
                 builder.c.add(loggingInterceptor);
                 return new t_2(builder);
             }
